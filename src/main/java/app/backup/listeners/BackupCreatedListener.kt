@@ -1,0 +1,17 @@
+package app.backup.listeners
+
+import com.brirobex.mangaapp.ui.fragment.backup.BackupFragment
+import com.brirobex.mangaapp.utils.SnackBarUtils
+import com.brirobex.mangapp.R
+import ir.androidexception.roomdatabasebackupandrestore.OnWorkFinishListener
+
+class BackupCreatedListener(val fragment: BackupFragment) : OnWorkFinishListener {
+    override fun onFinished(success: Boolean, message: String) {
+        // Failure shows the library's message as-is; success replaces it with a fixed localized
+        // string.
+        SnackBarUtils.showGeneralNotify(
+            fragment.context,
+            if (success) fragment.getString(R.string.backup_created_success_msg) else message
+        )
+    }
+}

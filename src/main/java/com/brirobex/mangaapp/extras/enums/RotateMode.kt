@@ -1,0 +1,25 @@
+package com.brirobex.mangaapp.extras.enums
+
+import com.brirobex.mangaapp.utils.EnumUtils
+
+/**
+ * Lookup is by value (0 or 1). The result is nullable for other codes.
+ */
+enum class RotateMode(val value: Int) {
+    PORTRAIT(0),
+    LANDSCAPE(1);
+
+    companion object{
+        private val rotateModesByValue = HashMap<Int, RotateMode>()
+
+        init {
+            for (readingMode in values()) {
+                rotateModesByValue[readingMode.value] = readingMode
+            }
+        }
+
+        fun fromValue(code: Int): RotateMode? {
+            return EnumUtils.valueOf(code, rotateModesByValue)
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package com.brirobex.mangaapp.services.parse_service.utils
+
+import com.brirobex.mangaapp.app_model.Chapter
+import com.brirobex.mangaapp.app_model.ChapterDetails
+import com.brirobex.mangaapp.app_model.Image
+import com.brirobex.mangaapp.app_model.Manga
+import com.brirobex.mangaapp.extras.enums.MangaSource
+import com.brirobex.mangaapp.extras.enums.MangaStatus
+import com.brirobex.mangaapp.utils.NetworkUtils
+
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
+import org.jsoup.nodes.Element
+import org.jsoup.select.Elements
+
+/**
+ * Parsers that turn MangaInn HTML pages into app models, using Jsoup selectors.
+ */
+object MangaInnParseUtils {
+
+    fun parseMangaInnMangaList(resp: String): ArrayList<Manga>{
+        val mangaList = ArrayList<Manga>()
+        val doc: Document = Jsoup.parse(resp)
+        // The [class="..."] selector matches the whole class attribute exactly, so an element with
+        // any extra class is not picked up.
+        val content_mangas_list: Elements? = doc.select("div[class=\"content\"]")
+        // class*= is a substring match, so any class value containing "row" counts as a row.
+        val mangaList_Row_list: Elements? = content_mangas_list?.first()?.select("div[class*=\"row\"]")
+        mangaList_Row_list?.forEach { element: Element ->
+            val title2_target_title = element.select("dl[class=\"dl-horizontal\"]")?.first()?.
+            select("dt[class=\"manga-title\"]")?.first()?.
+            select("a")?.first()
+            val title2: String
+            val target: String
+            val href: String
+            // A row without a title link is still added, with empty url, id and title.
+            if(title2_target_title != null) {
+                title2 = title2_target_title.text()
+                target = title2_target_title.absUrl("href")
+                href = target
+            }
+            else{
+                title2 = ""
+                target = ""
+                href = ""
+            }
+            val imageUrl: String? = element.select("img[class=\"img-responsive\"]")?.
+                first()?.absUrl("src")
+            val mTempStatus = element.select("dl[class=\"dl-horizontal\"]")
+            var status_small = MangaStatus.UNKNOWN
+            val categoryList = ArrayList<String>()
+            var author2: String? = null
+            var artist2: String? = null
+            // Labels and values are paired by index, so every dt needs a dd at the same position.
+            val dts2 = mTempStatus.select("dt")//just labels
+            val dds2 = mTempStatus.select("dd")//just values
+            dts2.forEachIndexed { position, element ->
+                val dtStr: String = element.text()
+                // Matching is case-sensitive and the first matching label wins, so a label holding
+                // both "Status" and "Author" is read as status.
+                if(dtStr.contains("Status", false)){
+                    status_small = MangaStatus.fromDescription(dds2[position].text())
+                }
+                else if(dtStr.contains("Categories", false)){
+                    dds2[position].select("a").forEach {
+                        categoryList.add(it.text())
+                    }
+                }
+                else if(dtStr.contains("Author", false)){
+                    author2 = dds2[position].text()
+                }else if(dtStr.contains("Artist", false)){
+                    artist2 = dds2[position].text()
+                }
+            }
+
+            mangaList.add(Manga(
+                url = target,
+                mangaId = href,
+                mangaSource = MangaSource.MangaInn,
+                title = title2, coverImage = imageUrl,
+                status = status_small,
+                author = author2,
+                artist = artist2
+            ))
+        }
+        return mangaList
+    }
+
+    fun convertMangaInnSearchToMangaList(response: String): ArrayList<Manga>{
+        val mangaList = parseMangaInnMangaList(response)
+        return mangaList
+    }
+
+    fun parseChapterDetails(manga: Manga, chapter: Chapter): ChapterDetails?{
+        // The "/all-pages" view puts every page image in one document, so one request covers the
+        // whole chapter.
+        val doc2: Document?= NetworkUtils.parseJsoup("${chapter.url}/all-pages")
+        val imageList = ArrayList<Image>()
+        return doc2?.let {
+            val imgs = doc2.select("img[class=\"img-responsive\"]")
+            // Images are added last to first, but each label keeps its page index; with three
+            // images the labels come out as "2", "1", "0".
+            for(i in imgs.size-1 downTo 0){
+                val label = i.toString()
+                val  imgUrl = imgs[i].absUrl("src")
+                imageList.add(Image(label, imgUrl))
+            }
+            val chapterDetails: ChapterDetails = ChapterDetails(
+                chapterId = chapter.id,
+                title = chapter.title,
+                data = imageList,
+                number = chapter.number?.toLong(),
+                chapters = manga.chapters,
+                chapterSlug = chapter.slug,
+                mangaSource = chapter.mangaSource
+            )
+            chapterDetails
+        }
+
+    }
+
+    fun parseLatestUpdateMangaList(url: String): ArrayList<Manga>{
+        val mangaList = ArrayList<Manga>()
+        val doc: Document? = NetworkUtils.parseJsoup(url)
+        doc?.let {
+            val plusOneElems =
+                doc.select("div[class=\"manga_updates\"]")?.first()?.select("dl")
+            plusOneElems?.forEach { element ->
+                val imgElementCover = element.select("div[class=\"manga-cover\"]")?.
+                    first()?.select("a")?.first()
+                // The url and mangaId both get the absolute href; the title comes from the link's
+                // title attribute.
+                val url: String
+                val target: String
+                val title: String
+                if( imgElementCover != null){
+                    target = imgElementCover.attr("title")
+                    url = imgElementCover.absUrl("href")
+                    title = url
+                }
+                else{
+                    url = ""
+                    target = ""
+                    title = ""
+                }
+                //url has id
+                val imageUrl: String? = element.select("img")?.first()?.absUrl("src")
+                // text() joins every matching span with spaces and gives an empty string when none
+                // match.
+                val timeUpdated = element.select("span[class=\"time hidden-xs\"]").text()
+
+                val details = Manga(
+                    url = url, mangaId = title,
+                    title = target,coverImage = imageUrl,
+                    mangaSource = MangaSource.MangaInn,
+                    status = MangaStatus.UNKNOWN,
+                    timeUpdated = timeUpdated
+                )
+                mangaList.add(details)
+            }
+        }
+
+        return mangaList
+    }
+
+    /**
+     * Fills in the passed Manga in place and returns that same object, left unchanged when the
+     * page cannot be fetched.
+     */
+    fun parseMangaDetails(manga: Manga): Manga? {
+        val doc: Document? = NetworkUtils.parseJsoup(manga.url)
+        doc?.let{ document: Document ->
+            val description = doc.select("div[class=\"note note-default margin-top-15\"]")?.
+            first()?.childNodes()?.let {
+                var desc = ""
+                it.forEach { node ->
+                    desc = desc + node?.toString() + "\n"
+                }
+                desc
+            } ?: ""
+            val mTempStatus = doc.select("dl[class=\"dl-horizontal\"]")
+            var status = MangaStatus.UNKNOWN
+            val categoryList = ArrayList<String>()
+            var author = manga.author
+            var artist = manga.artist
+            // The dl block is only read when author or artist is missing; when both are set,
+            // status is saved as UNKNOWN and categories as empty.
+            if(author.isNullOrEmpty() || artist.isNullOrEmpty()){
+                val dts = mTempStatus.select("dt")
+                val dds = mTempStatus.select("dd")
+                dts.forEachIndexed { position, element: Element ->
+                    val dtStr = element.text()
+                    if(dtStr.contains("Status", false)){
+                        status = MangaStatus.fromDescription(dds[position].text())
+                    }
+                    else if(dtStr.contains("Categories", false)){
+                        dds[position].select("a").forEach {
+                            categoryList.add(it.text())
+                        }
+                    }
+                    else if(dtStr.contains("Author", false)){
+                        author = dds[position].text()
+                    }else if(dtStr.contains("Artist", false)){
+                        artist = dds[position].text()
+                    }
+                }
+            }
+
+            val chapters = ArrayList<Chapter>()
+            // Chapters keep page order; an entry lacking a link or a span is skipped.
+            doc.select("ul[class=\"chapter-list\"]")?.select("li")?.forEach { element ->
+                val chapterUrl: String? = element.select("a")?.first()?.absUrl("href")
+                val chapterTitle: String? = element.select("a")?.select("span")?.
+                    first()?.text()
+                // With a single span, the title and the upload time are the same text.
+                val timeUploaded: String? = element.select("a")?.
+                    select("span")?.last()?.text()
+                if(chapterUrl != null && chapterTitle != null)
+                    chapters.add(Chapter(id = chapterUrl, url = chapterUrl, title = chapterTitle,
+                        number = null, date_upload = timeUploaded, slug = null,
+                        mangaSource = MangaSource.MangaInn))
+            }
+            manga.description = description
+            manga.status = status
+            manga.category = categoryList
+            manga.author = author
+            manga.artist = artist
+            manga.chapters = chapters
+        }
+        return manga
+    }
+
+    fun parsePopularMangaList(url: String): ArrayList<Manga>{
+        val mangaList = ArrayList<Manga>()
+        NetworkUtils.parseJsoup(url)?.let {
+            // The fetched page is serialised back to HTML so the shared listing parser can read
+            // it.
+            mangaList.addAll(parseMangaInnMangaList(it.html()))
+        }
+        return mangaList
+    }
+}
