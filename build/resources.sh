@@ -16,11 +16,11 @@ for file in "$out"/aar-files/*.aar; do
 done
 
 # 1. Every AAR's classes.jar (and its libs/*.jar) unpacked into the class output, once per change of the AARs.
-stamp=$out/classes/.aar-classes
+stamp=$out/classes/.aar-classes-with-kotlin-modules
 if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -maxdepth 2 -name classes.jar -newer "$stamp")" ]; then
   mkdir -p "$out/classes"
   for jar in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out/classes" -x 'META-INF/*'; fi
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out/classes" -x 'META-INF/MANIFEST.MF'; fi
   done
   touch "$stamp"
 fi

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("StringHelper")
 
 package app.util
 
@@ -201,6 +202,8 @@ fun buildThree(sizeEstimate: Int, first: String, second: String, third: String):
 
 fun buildFourString(sizeEstimate: Int, first: String, second: String, third: String, fourth: String): String = StringBuilder(sizeEstimate).append(first).append(second).append(third).append(fourth).toString()
 
+private fun RecyclerView.v(): Int = childCount
+
 fun appendViewsCount(view: RecyclerView, builder: StringBuilder): String {
     builder.append(view.v())
     return builder.toString()
@@ -237,6 +240,7 @@ fun String.withSuffixAndFragment(fragment: Fragment, suffix: String): String = t
 
 fun String.withFile(value: File): String = this + value
 
+@JvmName("concatObject")
 fun String.withObject(value: Any?): String = this + value
 
 fun String.withValue(value: String): String = this + value

@@ -2,7 +2,7 @@ package app.backup.listeners
 
 import com.brirobex.mangaapp.ui.fragment.backup.BackupFragment
 import com.brirobex.mangaapp.utils.SnackBarUtils
-import com.brirobex.mangapp.R
+import com.brirobex.mangaapp.R
 import ir.androidexception.roomdatabasebackupandrestore.OnWorkFinishListener
 
 class BackupRestoredListener(val fragment: BackupFragment, message: String) : OnWorkFinishListener {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import com.brirobex.mangaapp.ui.customview.ViewPagerAdapter
 import com.brirobex.mangaapp.ui.fragment.detail_manga.DetailMangaFragment
-import com.brirobex.mangapp.R
+import com.brirobex.mangaapp.R
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 
 class TabViewProvider(val fragment: DetailMangaFragment) : SmartTabLayout.TabProvider {

@@ -5,7 +5,7 @@ import com.brirobex.mangaapp.ui.activity.BaseAppCompatActivity
 import com.brirobex.mangaapp.ui.activity.main.MainActivity
 import com.brirobex.mangaapp.ui.fragment.home_manga.HomeFragment
 import com.brirobex.mangaapp.utils.Utils
-import com.brirobex.mangapp.R
+import com.brirobex.mangaapp.R
 
 class ShowBackupDialogAction(val openInBrowser: Boolean, val activity: BaseAppCompatActivity,
                              val url: String, val fragment: HomeFragment) :

@@ -21,6 +21,8 @@ class TrackingEvent {
         private val instanceLazy = lazy { SingletonHolder.instance }
         val instance: TrackingEvent
             get() = instanceLazy.value
+
+        @JvmName("instance") fun getInstance(): TrackingEvent = instance
     }
 
     private object SingletonHolder {

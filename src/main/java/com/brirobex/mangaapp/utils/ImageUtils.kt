@@ -1,6 +1,7 @@
 package com.brirobex.mangaapp.utils
 
 import com.brirobex.mangaapp.extras.enums.MangaSource
+import com.brirobex.mangaapp.extras.serverUrl
 
 object ImageUtils {
 
@@ -17,7 +18,7 @@ object ImageUtils {
             MangaSource.MangaHub -> {
                 // MangaHub gives a relative path that is joined to its image host; thumbnails use
                 // a different host.
-                imageUrl.append("https://img.mghubcdn.com/file/imghub/").append(image)
+                imageUrl.append(serverUrl("https://img.mghubcdn.com/file/imghub/")).append(image)
             }
             MangaSource.MangaBulu -> {
                 // proxied images carry the real address after the "&url=" parameter
@@ -47,7 +48,7 @@ object ImageUtils {
                 imageUrl.append(image)
             }
             MangaSource.MangaHub -> {
-                imageUrl.append("https://thumb.mghubcdn.com/" + image)
+                imageUrl.append(serverUrl("https://thumb.mghubcdn.com/") + image)
             }
             MangaSource.MangaBulu -> {
                 imageUrl.append(image)

@@ -202,7 +202,7 @@ object UIUtils {
     fun setAppColor(activity: BaseAppCompatActivity?) {
         // ORANGE applies when nothing is stored. The null check covers a stored null. setTheme
         // only takes effect if it is called before the views are inflated.
-        val colors: AppColor? = Hawk.get(SharePrefs.SETTING_APP_COLOR.getValue(), AppColor.ORANGE)
+        val colors: AppColor? = Hawk.get(SharePrefs.SETTING_APP_COLOR.value, AppColor.ORANGE)
         if (activity != null && colors != null) {
             when (colors) {
                 AppColor.ORANGE -> activity.setTheme(R.style.App_Theme_Orange)
@@ -219,7 +219,7 @@ object UIUtils {
     fun setAppTheme() {
         // Sets the process-wide default night mode, which affects every activity. LIGHT applies
         // when nothing is stored.
-        val themes: AppTheme? = Hawk.get(SharePrefs.SETTING_APP_THEME.getValue(), AppTheme.LIGHT)
+        val themes: AppTheme? = Hawk.get(SharePrefs.SETTING_APP_THEME.value, AppTheme.LIGHT)
         if (themes != null) {
             when (themes) {
                 AppTheme.DARK -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
@@ -296,7 +296,7 @@ object UIUtils {
     class ShowKeyboardFunction<T, R>(private val context: Context, private val text: EditText) :
         Function<T, R> {
         @Throws(Exception::class)
-        override fun apply(t: T): R {
+        override fun apply(t: T & Any): R {
             val imm =
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // showSoftInput's Boolean result is cast unchecked to R.

@@ -42,6 +42,8 @@ class DatabaseController {
         fun getInstance(): DatabaseController {
             return lazyInstance
         }
+
+        @get:JvmName("instance") val instance: DatabaseController get() = lazyInstance
     }
 
     // Holds the single shared instance, created on first access.
@@ -184,7 +186,7 @@ class DatabaseController {
             favoriteManga.date = manga.createdDate;
             favoriteManga.status = manga.status?.value;
             favoriteManga.updatedDate = manga.updatedDate;
-            favoriteManga.category = manga.categoryStr;
+            favoriteManga.category = manga.getCategoryStr();
             favoriteManga.hits = manga.hits;
             // A null slug is stored as an empty string; a null status is stored as null.
             favoriteManga.slug = manga.slug ?: "";
@@ -211,7 +213,7 @@ class DatabaseController {
                 historyManga.date = manga.createdDate;
                 historyManga.status = manga.status?.value;
                 historyManga.updatedDate = manga.updatedDate;
-                historyManga.category = manga.categoryStr;
+                historyManga.category = manga.getCategoryStr();
                 historyManga.hits = manga.hits;
                 historyManga.slug = manga.slug ?: "";
                 historyManga.mangaSource = manga.mangaSource.value;
@@ -286,6 +288,8 @@ class DatabaseController {
                 listener.onSuccess(it!=null)
             },{
                 listener.onFailure(it)
+            },{
+                listener.onSuccess(false)
             }))
     }
 
@@ -409,7 +413,7 @@ class DatabaseController {
                 // The row delete is queued asynchronously, so the file delete below starts without
                 // waiting for it.
                 this@DatabaseController.deleteDownloadChapters(ids)
-                FileController.getInstance().deleteImageFile(fileNames)
+                FileController.instance.deleteImageFile(fileNames)
             }
 
             override fun onFailure(throwable: Throwable) {

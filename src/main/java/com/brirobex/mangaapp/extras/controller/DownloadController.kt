@@ -54,6 +54,8 @@ class DownloadController {
          * delegate caches it.
          */
         val instance: DownloadController by lazy { Helper.instance }
+
+        @JvmName("instance") fun getInstance(): DownloadController = instance
     }
 
     private object Helper {
@@ -167,6 +169,7 @@ class DownloadController {
                     when (manga?.mangaSource) {
                         MangaSource.MangaHub, MangaSource.MangaInn, MangaSource.MangaBulu ->
                             addDownloadMangaIntoDatabase(manga, chapterIds, details)
+                        else -> {}
                     }
                 }
             }
@@ -244,7 +247,7 @@ class DownloadController {
             for (i in 0 until it.images.size) {
                 val downloadChapterDetails = DownloadChapterDetails()
                 // Rows start as not downloaded.
-                downloadChapterDetails.downloaded = false
+                downloadChapterDetails.isDownloaded = false
                 downloadChapterDetails.title = it.images[i].title
                 // This is the same scheme-stripped name used as the file path in downloadFiles.
                 downloadChapterDetails.chapterDetailsId = it.getImageName(i).removePrefix("https://")
@@ -346,6 +349,7 @@ class DownloadController {
             MangaSource.MangaHub, MangaSource.MangaInn -> fetchConfiguration.setDownloadConcurrentLimit(
                 3
             )
+            else -> {}
         }
         // Each call replaces fetch with the instance for this configuration. isDownload queries
         // whichever instance was set last.
@@ -355,7 +359,7 @@ class DownloadController {
 
         map.keys.forEachIndexed { _, key ->
             val value = map[key]
-            if (value != null && hasParentSegment(value)) return@forEachIndexed
+            if (value == null || hasParentSegment(value)) return@forEachIndexed
 
             val filePath = FileController.instance.imageCachePath + value
             val request = Request(key, filePath)

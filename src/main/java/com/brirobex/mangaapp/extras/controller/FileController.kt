@@ -65,7 +65,7 @@ class FileController {
     }
 
     /**
-     * Injection must come first, because getDefaultLocation reads context.
+     * Injection must come first, because defaultLocation reads context.
      */
     init {
         MyApplication.instance().appComponent.plusRoomComponent(RoomModule()).inject(this)
@@ -73,7 +73,7 @@ class FileController {
         // An unset or empty stored location falls back to the cache-directory default.
         imageCachePath = Hawk.get(SharePrefs.DOWNLOAD_LOCATION.value, "")
         if (imageCachePath.isEmpty()) {
-            imageCachePath = getDefaultLocation()
+            imageCachePath = defaultLocation
         }
 
         val folder = File(imageCachePath)
@@ -124,7 +124,7 @@ class FileController {
     fun deleteImageFile(imageFiles: List<String>) {
         imageFiles.forEach {
             // Names are joined without a separator, so they must be relative to imageCachePath, as
-            // getImagesCache returns them.
+            // imagesCache gives them.
             val file = File(imageCachePath + it)
             if (file.exists()) {
                 file.delete()
@@ -132,7 +132,7 @@ class FileController {
         }
     }
 
-    fun getCacheImageSize(): String {
+    val cacheImageSize: String get() {
         val folder = File(imageCachePath)
         var fileSize = 0L
         folder.walkTopDown().forEach {
@@ -141,7 +141,7 @@ class FileController {
         return Formatter.formatShortFileSize(context, fileSize);
     }
 
-    fun getCacheSize(): String {
+    val cacheSize: String get() {
         val folder = context.cacheDir
         var fileSize = 0L
         folder.walkTopDown().forEach {
@@ -150,13 +150,13 @@ class FileController {
         return Formatter.formatShortFileSize(context, fileSize);
     }
 
-    fun getDefaultLocation(): String {
+    val defaultLocation: String get() {
         // The trailing slash lets relative names be appended directly, as in
         // "<cacheDir>/chapter_images/" + "1/a.jpg".
         return "%s/%s/".format(context.cacheDir, FOLDER_NAME)
     }
 
-    fun getImagesCache(): List<String> {
+    val imagesCache: List<String> get() {
         val previousCache = ArrayList<String>()
 
         val folder = File(imageCachePath)

@@ -65,7 +65,7 @@ class MangaHubService(private val apolloClient: ApolloClient){
      * A response without a chapter makes the first map return null, which RxJava 2 turns into
      * onError. A null is never emitted from that step.
      */
-    fun getChapterDetails(slug: String, chapterNumber: Double, chapterTitle: String?): Observable<ChapterDetails?> {
+    fun getChapterDetails(slug: String, chapterNumber: Double, chapterTitle: String?): Observable<ChapterDetails> {
             return Rx2Apollo.from(
                 apolloClient.query(
                     GetChapterDetailsQuery.builder()

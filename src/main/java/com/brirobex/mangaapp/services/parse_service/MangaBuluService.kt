@@ -5,6 +5,7 @@ import com.brirobex.mangaapp.app_model.Chapter
 import com.brirobex.mangaapp.app_model.ChapterDetails
 import com.brirobex.mangaapp.app_model.Manga
 import com.brirobex.mangaapp.extras.enums.MangaSource
+import com.brirobex.mangaapp.extras.serverUrl
 import com.brirobex.mangaapp.services.extras.RxScheduler
 import com.brirobex.mangaapp.services.parse_service.utils.MangaBuluParseUtils
 import io.reactivex.Observable
@@ -26,7 +27,7 @@ class MangaBuluService {
      * accepts for MangaBulu remain.
      */
     fun getLatestUpdates(page: Int = 0, isFilter: Boolean = false): Single<List<Manga>> {
-        val url = "http://ww3.bulumanga.net/latest-update/page-$page"
+        val url = serverUrl("http://ww3.bulumanga.net/latest-update/page-$page")
         // Flattening lets the filter drop titles one at a time; toList then gives a single list,
         // which is empty if nothing passes.
         return Observable.fromCallable { MangaBuluParseUtils.parseMangaList(url, null) }
@@ -40,7 +41,7 @@ class MangaBuluService {
      * Same pipeline as getLatestUpdates; only the listing path differs.
      */
     fun getAll(page: Int = 0, isFilter: Boolean = false): Single<List<Manga>> {
-        val url = "http://ww3.bulumanga.net/manga-list/page-$page"
+        val url = serverUrl("http://ww3.bulumanga.net/manga-list/page-$page")
         return Observable.fromCallable { MangaBuluParseUtils.parseMangaList(url, null) }
             .compose(RxScheduler.applyIoSchedulers())
             .flatMapIterable(MangaListIdentity)
@@ -49,7 +50,7 @@ class MangaBuluService {
     }
 
     fun getCompleted(page: Int = 0, isFilter: Boolean = false): Single<List<Manga>> {
-        val url = "http://ww3.bulumanga.net/completed/page-$page"
+        val url = serverUrl("http://ww3.bulumanga.net/completed/page-$page")
         return Observable.fromCallable { MangaBuluParseUtils.parseMangaList(url, null) }
             .compose(RxScheduler.applyIoSchedulers())
             .flatMapIterable(CompletedListIdentity)
@@ -67,7 +68,7 @@ class MangaBuluService {
      * it.
      */
     fun searchManga(searchText: String): Single<List<Manga>> {
-        val url = "http://ww3.bulumanga.net/?s=$searchText"
+        val url = serverUrl("http://ww3.bulumanga.net/?s=$searchText")
         return Observable.fromCallable { MangaBuluParseUtils.parseMangaList(url, null) }
             .compose(RxScheduler.applyIoSchedulers())
             .flatMapIterable(SearchListIdentity)

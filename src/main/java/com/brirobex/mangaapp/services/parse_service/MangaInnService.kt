@@ -5,6 +5,7 @@ import com.brirobex.mangaapp.app_model.Chapter
 import com.brirobex.mangaapp.app_model.ChapterDetails
 import com.brirobex.mangaapp.app_model.Manga
 import com.brirobex.mangaapp.extras.enums.MangaSource
+import com.brirobex.mangaapp.extras.serverUrl
 import com.brirobex.mangaapp.services.api_config.MangaInnServer
 import com.brirobex.mangaapp.services.extras.RxScheduler
 import com.brirobex.mangaapp.services.parse_service.utils.MangaInnParseUtils
@@ -17,7 +18,7 @@ class MangaInnService(private val mangaInnServer: MangaInnServer) {
      * fromCallable cannot emit null in RxJava 2, so a null parse result reaches subscribers as an
      * error rather than as an item.
      */
-    fun getChapterDetails(manga: Manga, chapter: Chapter): Observable<ChapterDetails?> {
+    fun getChapterDetails(manga: Manga, chapter: Chapter): Observable<ChapterDetails> {
         return Observable.fromCallable {
             MangaInnParseUtils.parseChapterDetails(manga, chapter)
         }.compose(RxScheduler.applyIoSchedulers())
@@ -30,7 +31,7 @@ class MangaInnService(private val mangaInnServer: MangaInnServer) {
     fun getLatestUpdates(page: Int = 0, isFilter: Boolean = false): Single<List<Manga>> {
         return Observable.fromCallable {
             MangaInnParseUtils.parseLatestUpdateMangaList(
-                StringBuilder("https://www.mangainn.net/latest-chapters/").append(page).toString()
+                StringBuilder(serverUrl("https://www.mangainn.net/latest-chapters/")).append(page).toString()
             )
         }.compose(RxScheduler.applyIoSchedulers())
             .flatMapIterable { it }
@@ -56,7 +57,7 @@ class MangaInnService(private val mangaInnServer: MangaInnServer) {
     fun getPopular(page: Int = 0, isFilter: Boolean = false): Single<List<Manga>> {
         return Observable.fromCallable {
             MangaInnParseUtils.parsePopularMangaList(
-                StringBuilder("https://www.mangainn.net/popular-manga/").append(page).toString()
+                StringBuilder(serverUrl("https://www.mangainn.net/popular-manga/")).append(page).toString()
             )
         }.compose(RxScheduler.applyIoSchedulers())
             .flatMapIterable { it }
@@ -78,7 +79,7 @@ class MangaInnService(private val mangaInnServer: MangaInnServer) {
      */
     fun searchManga(searchText: String): Single<List<Manga>> {
         return mangaInnServer.searchManga(
-            "https://mangainn.net/service/advanced_search", searchText, "both", "all"
+            serverUrl("https://mangainn.net/service/advanced_search"), searchText, "both", "all"
         ).compose(RxScheduler.applyIoSchedulers())
             .map { response: String -> MangaInnParseUtils.convertMangaInnSearchToMangaList(response) }
             .flatMapIterable { it }

@@ -54,9 +54,8 @@ abstract class BaseFragment : Fragment(), BaseFragmentListener {
         return context
     }
 
-    override fun getBaseFragment(): BaseFragment {
-        return this
-    }
+    override val baseFragment: BaseFragment
+        get() = this
 
     /**
      * used to set toolbar title
@@ -64,7 +63,7 @@ abstract class BaseFragment : Fragment(), BaseFragmentListener {
      * @param stringResId
      */
     fun setTitle(stringResId: Int) {
-        val baseActivity = getBaseActivity()
+        val baseActivity = baseActivity
         baseActivity?.setTitle(stringResId)
     }
 
@@ -74,7 +73,7 @@ abstract class BaseFragment : Fragment(), BaseFragmentListener {
      * @param titleStr
      */
     fun setTitle(titleStr: String) {
-        val baseActivity = getBaseActivity()
+        val baseActivity = baseActivity
         baseActivity?.title = titleStr
     }
 
@@ -110,7 +109,7 @@ abstract class BaseFragment : Fragment(), BaseFragmentListener {
             rootView?.isClickable = true
             rootView?.isFocusableInTouchMode = true
 
-            val baseActivity = getBaseActivity()
+            val baseActivity = baseActivity
             val root = binding?.root
             if (baseActivity != null && root != null) {
                 //add keyboard events
@@ -154,17 +153,15 @@ abstract class BaseFragment : Fragment(), BaseFragmentListener {
     }
 
 
-    override fun getBaseActivity(): BaseAppCompatActivity? {
-        return activity as? BaseAppCompatActivity
-
-    }
+    override val baseActivity: BaseAppCompatActivity?
+        get() = activity as? BaseAppCompatActivity
 
     override fun showProgress() {
-        if (getBaseActivity() != null) getBaseActivity()?.showProgress()
+        if (baseActivity != null) baseActivity?.showProgress()
     }
 
     override fun hideProgress() {
-        if (getBaseActivity() != null) getBaseActivity()?.hideProgress()
+        if (baseActivity != null) baseActivity?.hideProgress()
     }
 
     override fun getNavController(): NavController {

@@ -6,11 +6,11 @@ import androidx.navigation.NavController
 import com.brirobex.mangaapp.ui.activity.BaseAppCompatActivity
 
 interface BaseFragmentListener {
-    fun getBaseActivity(): BaseAppCompatActivity?
+    val baseActivity: BaseAppCompatActivity?
 
     fun getContext_(): Context?
 
-    fun getBaseFragment(): BaseFragment
+    val baseFragment: BaseFragment
 
     fun showProgress()
 

@@ -37,7 +37,7 @@ object MangaBuluParseUtils {
                     // count matches the image count.
                     val img = imgElement?.absUrl("src") ?: ""
                     val image = Image(
-                        id = i.toString(),
+                        title = i.toString(),
                         url = img
                     )
                     urls.add(image)
@@ -45,12 +45,12 @@ object MangaBuluParseUtils {
             }
             chapterDetails = ChapterDetails(
                 chapterId = chapter.id,
-                name = chapter.title,
-                pages = urls,
-                ch = chapter.number?.toLong(),
-                chs = manga.chapters,
-                mangaName = chapter.slug,
-                type = chapter.mangaSource
+                title = chapter.title,
+                images = urls,
+                chapterPosition = chapter.number?.toLong(),
+                chapters = manga.chapters,
+                slug = chapter.slug,
+                mangaSource = chapter.mangaSource
             )
         }
         return chapterDetails
@@ -67,9 +67,8 @@ object MangaBuluParseUtils {
         //parse document
         if (doc != null) {
             val desInfo = doc.select("div[class=\"comic-info\"]")
-            if (desInfo != null) {
-                val image = desInfo.select("img").first()!!
-                    .absUrl("src")
+            if (desInfo.isNotEmpty()) {
+                val image = desInfo.select("img").first()?.absUrl("src") ?: manga.image
 
                 val desInfoEl = desInfo.select("div[class=\"info\"]")
                 val desEl = desInfoEl?.first()
@@ -153,7 +152,7 @@ object MangaBuluParseUtils {
      * Always returns a list, which is empty when the fetch fails; only the first comics grid on
      * the page is read.
      */
-    fun parseMangaList(url: String, cookies: HashMap<String, String>?): ArrayList<Manga>? {
+    fun parseMangaList(url: String, cookies: HashMap<String, String>?): ArrayList<Manga> {
         val mangaList = ArrayList<Manga>()
         //connect to url
         val doc = NetworkUtils.parseJsoup(url)

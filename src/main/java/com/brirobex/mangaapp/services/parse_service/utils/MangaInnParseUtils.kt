@@ -18,9 +18,9 @@ import org.jsoup.select.Elements
  */
 object MangaInnParseUtils {
 
-    fun parseMangaInnMangaList(resp: String): ArrayList<Manga>{
+    fun parseMangaInnMangaList(resp: String, baseUri: String = ""): ArrayList<Manga>{
         val mangaList = ArrayList<Manga>()
-        val doc: Document = Jsoup.parse(resp)
+        val doc: Document = Jsoup.parse(resp, baseUri)
         // The [class="..."] selector matches the whole class attribute exactly, so an element with
         // any extra class is not picked up.
         val content_mangas_list: Elements? = doc.select("div[class=\"content\"]")
@@ -75,12 +75,14 @@ object MangaInnParseUtils {
 
             mangaList.add(Manga(
                 url = target,
-                mangaId = href,
+                id = href,
                 mangaSource = MangaSource.MangaInn,
-                title = title2, coverImage = imageUrl,
+                title = title2, image = imageUrl,
                 status = status_small,
                 author = author2,
-                artist = artist2
+                artist = artist2,
+                category = categoryList, description = null, latestChapter = null, createdDate = null, createdDateStr = null,
+                updatedDate = null, updatedDateStr = null, slug = null, hits = null, chapters = null
             ))
         }
         return mangaList
@@ -108,10 +110,10 @@ object MangaInnParseUtils {
             val chapterDetails: ChapterDetails = ChapterDetails(
                 chapterId = chapter.id,
                 title = chapter.title,
-                data = imageList,
-                number = chapter.number?.toLong(),
+                images = imageList,
+                chapterPosition = chapter.number?.toLong(),
                 chapters = manga.chapters,
-                chapterSlug = chapter.slug,
+                slug = chapter.slug,
                 mangaSource = chapter.mangaSource
             )
             chapterDetails
@@ -150,11 +152,12 @@ object MangaInnParseUtils {
                 val timeUpdated = element.select("span[class=\"time hidden-xs\"]").text()
 
                 val details = Manga(
-                    url = url, mangaId = title,
-                    title = target,coverImage = imageUrl,
+                    url = url, id = title,
+                    title = target,image = imageUrl,
                     mangaSource = MangaSource.MangaInn,
                     status = MangaStatus.UNKNOWN,
-                    timeUpdated = timeUpdated
+                    updatedDateStr = timeUpdated, description = null, latestChapter = null, category = null, author = null,
+                    artist = null, createdDate = null, createdDateStr = null, updatedDate = null, slug = null, hits = null, chapters = null
                 )
                 mangaList.add(details)
             }
@@ -217,7 +220,7 @@ object MangaInnParseUtils {
                     select("span")?.last()?.text()
                 if(chapterUrl != null && chapterTitle != null)
                     chapters.add(Chapter(id = chapterUrl, url = chapterUrl, title = chapterTitle,
-                        number = null, date_upload = timeUploaded, slug = null,
+                        number = null, date = null, dateStr = timeUploaded, slug = null,
                         mangaSource = MangaSource.MangaInn))
             }
             manga.description = description
@@ -235,7 +238,7 @@ object MangaInnParseUtils {
         NetworkUtils.parseJsoup(url)?.let {
             // The fetched page is serialised back to HTML so the shared listing parser can read
             // it.
-            mangaList.addAll(parseMangaInnMangaList(it.html()))
+            mangaList.addAll(parseMangaInnMangaList(it.html(), it.location()))
         }
         return mangaList
     }

@@ -3,6 +3,7 @@ package com.brirobex.mangaapp.ui.activity.source_manga
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.ixmevo.lambdas.ShowCopyrightConfirmAction
 import com.brirobex.mangaapp.R
 import com.brirobex.mangaapp.databinding.ActivityIxmeVoBinding
 import com.brirobex.mangaapp.extras.enums.SharePrefs
@@ -36,12 +37,10 @@ class IxmeVoActivity : BaseAppCompatActivity(), IxmeVoActivityListener {
         mBinding.presenter = presenter
         mBinding.executePendingBindings()
 
-        // The flag is written only when the dialog's callback runs, so the disclaimer keeps
-        // appearing on each launch until that happens.
+        // The flag is written only when the disclaimer is accepted (declining closes the screen),
+        // so it keeps appearing on each launch until that happens.
         if (!Hawk.get<Boolean>(SharePrefs.IS_SHOWED_COPYRIGHT_CONFIRM.value, false)) {
-            DialogUtils.showDisclaimerDialog(this) {
-                Hawk.put(SharePrefs.IS_SHOWED_COPYRIGHT_CONFIRM.value, true)
-            }
+            DialogUtils.showDisclaimerDialog(this, ShowCopyrightConfirmAction(this))
         }
     }
 

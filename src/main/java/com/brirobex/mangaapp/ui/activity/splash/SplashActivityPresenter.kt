@@ -24,7 +24,7 @@ class SplashActivityPresenter(var listener: SplashActivityListener) :
         // Disposes the previous request first, so repeated calls never deliver two results.
         RxScheduler.onStop(disposable)
         disposable = controllerService.mangaController
-            .subscribe({ responseModel: ResponseModel ->
+            .subscribe({ responseModel: ResponseModel<MangaControllerResponse> ->
                 val response = responseModel.data as MangaControllerResponse
                 saveMangaController(response)
                 listener.getMangaControllerSuccess()

@@ -80,7 +80,7 @@ class TourActivity : BaseAppCompatActivity(), TourActivityListener {
      * !!, so this must run first.
      */
     override fun initUI() {
-        mBinding = getBinding() as ActivityTourBinding
+        mBinding = binding as ActivityTourBinding
         // ViewPager does not report its first page to onPageSelected when attached, so page 0
         // gravity is set here.
         updateSlideGravity(0)

@@ -17,8 +17,8 @@ import com.brirobex.mangaapp.ui.list.download_chapters.DownloadChapterItemListen
 class DownloadChapterDialogPresenter(
     val manga: Manga?,
     val listener: DownloadChapterDialogListener,
-    private var context: Context?
-) : BaseRecyclerViewPresenter<DownloadChapterItemData>(), DownloadChapterItemListener {
+    override var context: Context?
+) : BaseRecyclerViewPresenter<DownloadChapterItemData?>(), DownloadChapterItemListener {
 
   private val downloadedChapterIds = ArrayList<String>()
   private var isNewest = true
@@ -30,7 +30,7 @@ class DownloadChapterDialogPresenter(
   private fun collectSelectedChapterIds(): MutableList<String> {
     // chapterSelected holds only the chapters from the latest walk.
     chapterSelected.clear()
-    return getItems().mapNotNull { item ->
+    return items.mapNotNull { item ->
       if (item != null && item.isSelected) {
         chapterSelected.add(item.chapter)
         item.chapter.id
@@ -41,7 +41,7 @@ class DownloadChapterDialogPresenter(
   // Same selection walk, but collects chapter numbers instead of ids
   private fun getChapterNumberSelected(): MutableList<String> {
     chapterSelected.clear()
-    return getItems().mapNotNull { item ->
+    return items.mapNotNull { item ->
       if (item != null && item.isSelected) {
         chapterSelected.add(item.chapter)
         item.chapter.number
@@ -56,7 +56,7 @@ class DownloadChapterDialogPresenter(
         DownloadChapterAdapter(items, context, this, readChapterIds, downloadedChapterIds, false)
     DatabaseController.instance.getReadChapterIdsByMangaId(
         manga?.id, manga?.mangaSource,
-        object : DatabaseController.QueryDBListener {
+        object : DatabaseController.QueryDBListener<String> {
           override fun onSuccess(data: List<String>) {
             readChapterIds.clear()
             readChapterIds.addAll(data)
@@ -66,7 +66,7 @@ class DownloadChapterDialogPresenter(
             initData()
             manga?.let {
               DatabaseController.instance.getAllDownloadedChapter(
-                  it.id, object : DatabaseController.QueryDBListener {
+                  it.id, object : DatabaseController.QueryDBListener<Chapter> {
                 override fun onSuccess(data: List<Chapter>) {
                   downloadedChapterIds.clear()
                   downloadedChapterIds.addAll(data.map {
@@ -84,10 +84,6 @@ class DownloadChapterDialogPresenter(
           override fun onFailure(throwable: Throwable) {
           }
         })
-  }
-
-  override fun getContext(): Context? {
-    return context
   }
 
   fun getTotalChapters(): String? {
@@ -143,7 +139,7 @@ class DownloadChapterDialogPresenter(
     itemData.isSelected = !itemData.isSelected
     adapter?.notifyDataSetChanged()
     // The count is taken over all items after the toggle.
-    listener.updateItemsSelectedCount(itemSelected = items.count { it != null && it.isSelected })
+    listener.updateItemsSelectedCount(items.count { it != null && it.isSelected })
   }
 
   override fun onDeleteItem(chapter: Chapter?) {
@@ -204,10 +200,6 @@ class DownloadChapterDialogPresenter(
     // mark the same chapters as selected again after the order changes.
     selectedChapterIds = collectSelectedChapterIds()
     super.onRefreshWithoutIndicator()
-  }
-
-  fun setContext(context: Context?) {
-    this.context = context
   }
 
 }

@@ -22,7 +22,7 @@ import com.brirobex.mangaapp.ui.list.manga.MangaItemListener
 
 import javax.inject.Inject
 
-class AllMangaFragmentPresenter : BaseRecyclerViewPresenter<MangaItemData>, MangaItemListener {
+class AllMangaFragmentPresenter : BaseRecyclerViewPresenter<MangaItemData?>, MangaItemListener {
 
     @Inject
     lateinit var mangaHubService: MangaHubService
@@ -46,7 +46,7 @@ class AllMangaFragmentPresenter : BaseRecyclerViewPresenter<MangaItemData>, Mang
     // Page size for our manga list.
     private val pageSize = 30
 
-    constructor(listener: AllMangaFragmentListener, context: Context?, mangaSource: MangaSource) : super(listener.getSwipeRefreshLayout()) {
+    constructor(listener: AllMangaFragmentListener, context: Context?, mangaSource: MangaSource) : super(listener.swipeRefreshLayout) {
         this.listener = listener
         this.context = context
         this.mangaSource = mangaSource
@@ -69,16 +69,16 @@ class AllMangaFragmentPresenter : BaseRecyclerViewPresenter<MangaItemData>, Mang
                 // MangaHub manga are checked by slug, the other sources by id, matching the key
                 // each source uses.
                 val id = when (mangaSource) {
-                    MangaSource.MangaHub -> t.getSlug()
-                    MangaSource.MangaInn -> t.getId()
-                    MangaSource.MangaBulu -> t.getId()
+                    MangaSource.MangaHub -> t.slug
+                    MangaSource.MangaInn -> t.id
+                    MangaSource.MangaBulu -> t.id
                 }
                 // Manga that fail the check are left out of the list but still counted in
                 // hiddenCount for the next offset.
                 if (MyApplication.instance().isLegalManga(id, mangaSource)) {
                     list.add(MangaItemData(t))
                 } else hiddenCount++
-                if (list.isNullOrEmpty()) loadMore = false
+                if (list.isNullOrEmpty()) isLoadMore = false
             }
             addItems(list)
         }
@@ -92,9 +92,8 @@ class AllMangaFragmentPresenter : BaseRecyclerViewPresenter<MangaItemData>, Mang
         return mangaSource
     }
 
-    fun getMangaAdapter(): MangaAdapter? {
-        return adapter as MangaAdapter
-    }
+    val mangaAdapter: MangaAdapter?
+        get() = adapter as MangaAdapter
 
     override fun initData() {
         super.initData()
@@ -113,7 +112,7 @@ class AllMangaFragmentPresenter : BaseRecyclerViewPresenter<MangaItemData>, Mang
                 // entries are not requested twice: with 30 fetched and 3 hidden, 27 items are
                 // shown and the next page starts at offset 30. A refresh or an empty list restarts
                 // at 0.
-                val offset = if ((items.isNullOrEmpty() || refresh)) 0 else hiddenCount + items.size
+                val offset = if ((items.isNullOrEmpty() || isRefresh)) 0 else hiddenCount + items.size
 
                 // Stop any earlier request first so that only the newest page's results reach the
                 // list.
@@ -127,7 +126,7 @@ class AllMangaFragmentPresenter : BaseRecyclerViewPresenter<MangaItemData>, Mang
                 }).subscribe({ tResponse ->
                     listener.hideProgress()
                     // An empty page marks the end of the list and stops further loading.
-                    loadMore = tResponse.isNotEmpty()
+                    isLoadMore = tResponse.isNotEmpty()
                     addDataToItems(tResponse)
                 },
                         { error ->
@@ -146,7 +145,7 @@ class AllMangaFragmentPresenter : BaseRecyclerViewPresenter<MangaItemData>, Mang
                 // affect this request.
                 disposable = mangaBuluService.getAll(currentPage).subscribe({ tResponse ->
                     listener.hideProgress()
-                    loadMore = tResponse.isNotEmpty()
+                    isLoadMore = tResponse.isNotEmpty()
                     addDataToItems(tResponse)
                 },
                         { error ->
@@ -187,19 +186,19 @@ class AllMangaFragmentPresenter : BaseRecyclerViewPresenter<MangaItemData>, Mang
         sortMode = SortMode.SORT_ALPHABETICALLY
         // Setting refresh before reloading makes loadData start again from offset 0 with the new
         // sort mode.
-        refresh = true
+        isRefresh = true
         refreshForSource()
     }
 
     fun sortLatestUpdate() {
         sortMode = SortMode.SORT_LATEST_UPDATES
-        refresh = true
+        isRefresh = true
         refreshForSource()
     }
 
     fun sortRecommendation() {
         sortMode = SortMode.SORT_RECOMMENDATIONS
-        refresh = true
+        isRefresh = true
         refreshForSource()
     }
 }

@@ -6,7 +6,8 @@ import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
+import app.backup.listeners.BackupCreatedListener
+import app.backup.listeners.BackupRestoredListener
 import com.brirobex.mangaapp.MyApplication
 import com.brirobex.mangaapp.R
 import com.brirobex.mangaapp.database.db.MangaDatabase
@@ -189,16 +190,12 @@ class BackupFragment : BaseFragment(), BackupFragmentListener {
                     // A millisecond timestamp gives each backup its own file, e.g.
                     // manga_123456789.json, so earlier backups are not overwritten.
                     val now = System.currentTimeMillis()
-                    // The finish callback checks context because the fragment may have been
-                    // detached by then.
                     Backup.Init()
                             .database(mangaDatabase)
                             .excludeTables(excludedTables)
                             .path(backupPath)
                             .fileName("manga_${now}.json")
-                            .onWorkFinishListener { _, message ->
-                                context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
-                            }
+                            .onWorkFinishListener(BackupCreatedListener(this))
                             .execute()
                 }
                 "EVENT_BUS_UPDATE_RESTORE_PATH" -> {
@@ -208,9 +205,7 @@ class BackupFragment : BaseFragment(), BackupFragmentListener {
                         Restore.Init()
                                 .database(mangaDatabase)
                                 .backupFilePath(it)
-                                .onWorkFinishListener { _, message ->
-                                    context?.let { ctx -> Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show() }
-                                }
+                                .onWorkFinishListener(BackupRestoredListener(this, it))
                                 .execute()
                     }
                 }

@@ -16,9 +16,9 @@ import com.brirobex.mangaapp.ui.fragment.search.SearchFragment
 class CategoryFragment : BaseFragment(), CategoryFragmentListener, NavViewListener {
    
     override val refreshLayout: SwipeRefreshLayout
-        get() = binding.swipeRefreshLayout
+        get() = mBiding.swipeRefreshLayout
     
-    private lateinit var binding: FragmentCategoryBinding
+    private lateinit var mBiding: FragmentCategoryBinding
     
     private var mainActivity: MainActivity? = null
     
@@ -43,14 +43,14 @@ class CategoryFragment : BaseFragment(), CategoryFragmentListener, NavViewListen
     }
 
     override fun initUI() {
-        setReUseBinding(true)
+        isReUseBinding = true
         setHasOptionsMenu(true)
         // Binding must be assigned before the presenter below: its constructor reads
         // refreshLayout, which throws while binding is uninitialized.
-        binding = getBinding() as FragmentCategoryBinding
+        mBiding = binding as FragmentCategoryBinding
         presenter = CategoryFragmentPresenter(this, context)
-        binding.presenter = presenter
-        binding.executePendingBindings()
+        mBiding.presenter = presenter
+        mBiding.executePendingBindings()
     }
 
     override fun sortAlphabetically() {

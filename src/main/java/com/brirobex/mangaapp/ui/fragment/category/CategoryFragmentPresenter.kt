@@ -58,7 +58,7 @@ class CategoryFragmentPresenter(
                 },
                 { e ->
                     listener.hideProgress()
-                    ErrorHandler.showError(e, listener.getBaseActivity())
+                    ErrorHandler.showError(e, listener.baseActivity)
                 }
             )
     }

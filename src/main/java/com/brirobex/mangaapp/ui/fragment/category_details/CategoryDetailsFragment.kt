@@ -33,7 +33,7 @@ class CategoryDetailsFragment :
         }
     }
 
-    private lateinit var binding: FragmentCategoryDetailsBinding
+    private lateinit var mBiding: FragmentCategoryDetailsBinding
 
     private var category: Category? = null
 
@@ -48,7 +48,7 @@ class CategoryDetailsFragment :
      * is assigned in initUI.
      */
     override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = binding.swipeRefreshLayout
+        get() = mBiding.swipeRefreshLayout
 
     override fun setLayout(): Int {
         return R.layout.fragment_category_details
@@ -69,13 +69,13 @@ class CategoryDetailsFragment :
 
             setTitle(category.title)
 
-            // The presenter has to exist before binding.presenter is set and before the stored
+            // The presenter has to exist before mBiding.presenter is set and before the stored
             // mode is applied to its adapter.
             presenter = CategoryDetailsFragmentPresenter(this, context, category, MangaSource.MangaHub)
 
-            binding.presenter = presenter
+            mBiding.presenter = presenter
 
-            binding.executePendingBindings()
+            mBiding.executePendingBindings()
 
             // The stored DisplayMode's value doubles as the span count. With nothing stored, the
             // grid value is used.
@@ -91,9 +91,9 @@ class CategoryDetailsFragment :
 
             gridLayoutManager = GridLayoutManager(context, spanCount)
 
-            binding.recyclerView.layoutManager = gridLayoutManager
+            mBiding.recyclerView.layoutManager = gridLayoutManager
 
-            binding.recyclerView.setHasFixedSize(true)
+            mBiding.recyclerView.setHasFixedSize(true)
 
             TrackingEvent.getInstance().viewCategoryManga()
 
@@ -118,7 +118,7 @@ class CategoryDetailsFragment :
 
         // initData reads binding, so this assignment has to happen before initData runs. The
         // swipeRefreshLayout getter depends on it too.
-        this.binding = getBinding() as FragmentCategoryDetailsBinding
+        mBiding = binding as FragmentCategoryDetailsBinding
 
     }
 

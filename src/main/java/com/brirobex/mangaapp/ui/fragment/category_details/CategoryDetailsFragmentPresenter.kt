@@ -26,7 +26,7 @@ class CategoryDetailsFragmentPresenter(
     val category: Category,
     val mangaSource: MangaSource
 
-) : BaseRecyclerViewPresenter<MangaItemData>(listener.swipeRefreshLayout),
+) : BaseRecyclerViewPresenter<MangaItemData?>(listener.swipeRefreshLayout),
 
     MangaItemListener {
 
@@ -60,7 +60,7 @@ class CategoryDetailsFragmentPresenter(
             for (manga in newItems) {
 
                 // The legality check keys MangaHub by slug and the other sources by id.
-                val mangaId: String = when (mangaSource) {
+                val mangaId: String? = when (mangaSource) {
 
                     MangaSource.MangaHub -> {
                         manga.slug
@@ -77,7 +77,7 @@ class CategoryDetailsFragmentPresenter(
 
                 else skippedCount++
 
-                if (items.isEmpty()) setLoadMore(false)
+                if (items.isEmpty()) isLoadMore = false
 
             }
 
@@ -140,7 +140,7 @@ class CategoryDetailsFragmentPresenter(
             .doOnTerminate { listener.hideProgress() }
             .subscribe(
                 { newItems ->
-                    setLoadMore(newItems.isNotEmpty())
+                    isLoadMore = newItems.isNotEmpty()
                     addDataToItems(newItems)
                 },
                 {

@@ -22,7 +22,7 @@ import com.brirobex.mangaapp.ui.list.manga.MangaItemListener
 import javax.inject.Inject
 
 class CompletedMangaFragmentPresenter(val listener: CompletedMangaFragmentListener, override var context: Context?, val mangaSource: MangaSource)
-    : BaseRecyclerViewPresenter<MangaItemData>(listener.swipeRefreshLayout), MangaItemListener {
+    : BaseRecyclerViewPresenter<MangaItemData?>(listener.getSwipeRefreshLayout()), MangaItemListener {
     @Inject
     lateinit var mangaHubService: MangaHubService
     @Inject
@@ -60,7 +60,7 @@ class CompletedMangaFragmentPresenter(val listener: CompletedMangaFragmentListen
                 }
             }
             if (items.isEmpty())
-                setLoadMore(false)
+                isLoadMore = false
         }
         addItems(items)
     }
@@ -82,9 +82,8 @@ class CompletedMangaFragmentPresenter(val listener: CompletedMangaFragmentListen
         MyApplication.instance().appComponent.inject(this)
     }
 
-    fun getMangaAdapter(): MangaAdapter? {
-        return adapter as MangaAdapter
-    }
+    val mangaAdapter: MangaAdapter?
+        get() = adapter as MangaAdapter
 
     override fun initData() {
         super.initData()
@@ -113,7 +112,7 @@ class CompletedMangaFragmentPresenter(val listener: CompletedMangaFragmentListen
                         .subscribe({ mangaList ->
                             listener.hideProgress()
                             // An empty page turns off further load-more calls.
-                            setLoadMore(mangaList.isNotEmpty())
+                            isLoadMore = mangaList.isNotEmpty()
                             addDataToItems(mangaList)
                         },
                             { error ->
@@ -128,7 +127,7 @@ class CompletedMangaFragmentPresenter(val listener: CompletedMangaFragmentListen
                     mangaBuluService.getCompleted(currentPage)
                         .subscribe({ mangaList ->
                             listener.hideProgress()
-                            setLoadMore(mangaList.isNotEmpty())
+                            isLoadMore = mangaList.isNotEmpty()
                             addDataToItems(mangaList)
                         },
                             { error ->
@@ -137,7 +136,7 @@ class CompletedMangaFragmentPresenter(val listener: CompletedMangaFragmentListen
                             }
                         )
             }
-
+            MangaSource.MangaInn -> {}
         }
 
     }

@@ -252,7 +252,7 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
         readingDirection = Hawk.get(SharePrefs.SETTING_READING_DIRECTION.value, ReadingDirection.UP_TO_DOWN)
         val contentViewerMode = ContentViewerMode.getMode(readingMode, readingDirection)
 
-        presenter.getContentAdapter()?.contentViewerMode = contentViewerMode
+        presenter.contentAdapter?.contentViewerMode = contentViewerMode
 
         orientation = if (readingDirection == ReadingDirection.UP_TO_DOWN) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL
         val pageMargin = Hawk.get(SharePrefs.SETTING_PAGE_MARGIN.value, 5)
@@ -376,7 +376,7 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
         mBinding.settingMenuView.setDisplayDefault(RotateMode.PORTRAIT, readingDirection)
 
         // If the favorite query fails, isFavorite stays false and the menu is not updated.
-        DatabaseController.getInstance().isFavoriteManga(manga?.id, object : DatabaseController.SingleQueryDBListener<Boolean>() {
+        DatabaseController.getInstance().isFavoriteManga(manga?.id, object : DatabaseController.SingleQueryDBListener<Boolean> {
             override fun onSuccess(item: Boolean) {
                 isFavorite = item
                 mBinding.settingMenuView.updateFavorite(item)
@@ -399,12 +399,12 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun rotateLandscape() {
-        getBaseActivity()?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        baseActivity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun rotatePortrait() {
-        getBaseActivity()?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        baseActivity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     override fun scrollTopBottom() {

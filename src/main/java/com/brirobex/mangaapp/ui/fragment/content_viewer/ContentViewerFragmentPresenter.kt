@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 class ContentViewerFragmentPresenter(
     val manga: Manga?, private val offlineMode: Boolean, val chapter: Chapter?,
     val listener: ContentViewerFragmentListener, override var context: Context?
-) : BaseRecyclerViewPresenter<ContentItemData>(),
+) : BaseRecyclerViewPresenter<ContentItemData?>(),
     ContentItemListener {
 
     @Inject
@@ -123,12 +123,13 @@ class ContentViewerFragmentPresenter(
                     val chapterNumber: Double = currentChapter?.number?.toDouble() ?: return
                     val chapterTitle = currentChapter?.title ?: currentChapter?.number
                     disposable = mangaHubService
-                        .getChapterDetails(manga?.id, chapterNumber, chapterTitle)
+                        .getChapterDetails(manga!!.id, chapterNumber, chapterTitle)
                         .doOnTerminate { listener.hideProgress() }
                         .subscribe(
                             ChapterDetailsConsumer(0, this, adPosition),
                             Consumer { throwable -> ErrorHandler.showError(throwable, context) })
                 }
+                null -> {}
             }
         }
     }

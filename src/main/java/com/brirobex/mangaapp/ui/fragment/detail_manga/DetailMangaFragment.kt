@@ -38,8 +38,8 @@ class DetailMangaFragment: BaseFragment(), DetailMangaFragmentListener {
         fun createIntent(): DetailMangaFragment = DetailMangaFragment()
     }
 
-    private var manga: Manga? = null
-    private var favorite = false
+    internal var manga: Manga? = null
+    internal var favorite = false
     private lateinit var mBinding: FragmentDetailMangaBinding
     lateinit var presenter: DetailMangaFragmentPresenter
 
@@ -153,14 +153,14 @@ class DetailMangaFragment: BaseFragment(), DetailMangaFragmentListener {
                 mBinding.tvChapterNumber.visibility = View.VISIBLE
             }
 
-            mBinding.tvStatus.text = __manga.status
+            mBinding.tvStatus.text = __manga.status_2
             mBinding.tvMangaSource.visibility = View.VISIBLE
             mBinding.tvMangaSource.text = __manga.mangaSource.title
 
             GlideHelper
                 .getInstance()
                 .displayImage(
-                    __manga.imageUrl,
+                    __manga.getImageUrl(),
                     mBinding.imvImage,
                     128,
                     170

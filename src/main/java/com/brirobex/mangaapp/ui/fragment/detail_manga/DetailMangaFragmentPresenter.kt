@@ -51,7 +51,7 @@ class DetailMangaFragmentPresenter(val listener: DetailMangaFragmentListener, va
             MangaSource.MangaInn -> {
                 disposable = mangaInnService.getMangaDetails(manga)
                         .doOnTerminate { listener.hideProgress() }
-                        .subscribe({ listener.onGetMangaDetailsSuccess(it)},{ ErrorHandler.showError(it, context) })
+                        .subscribe({ listener.onGetMangaDetailsSuccess(it!!)},{ ErrorHandler.showError(it, context) })
             }
         }
     }

@@ -50,7 +50,7 @@ class DownloadFragment : BaseFragment(), DownloadFragmentListener, NavViewListen
         if (Hawk.contains(SharePrefs.DOWNLOAD_DISPLAY.value)) {
             val mode: DisplayMode = Hawk.get(SharePrefs.DOWNLOAD_DISPLAY.value)
             gridSize = mode.value
-            presenter.mangaAdapter?.setDisplayMode(mode)
+            presenter.mangaAdapter?.displayMode = mode
         }
 
         gridLayoutManager = GridLayoutManager(context, gridSize)
@@ -78,7 +78,7 @@ class DownloadFragment : BaseFragment(), DownloadFragmentListener, NavViewListen
 
         // initData and the swipeRefreshLayout getter dereference mBiding, so this assignment has
         // to come before either runs.
-        mBiding = getBinding() as FragmentDownloadBinding
+        mBiding = binding as FragmentDownloadBinding
     }
 
     override fun initListener() {
@@ -134,7 +134,7 @@ class DownloadFragment : BaseFragment(), DownloadFragmentListener, NavViewListen
         // initData derives from DisplayMode, or the toggle never fires.
         if (gridLayoutManager != null && gridLayoutManager!!.spanCount == 3) {
             gridLayoutManager?.spanCount = 1
-            presenter.mangaAdapter?.setDisplayMode(DisplayMode.LIST)
+            presenter.mangaAdapter?.displayMode = DisplayMode.LIST
         }
 
         // Rebinds the visible rows for the new layout, and the choice is saved even when nothing
@@ -146,7 +146,7 @@ class DownloadFragment : BaseFragment(), DownloadFragmentListener, NavViewListen
     override fun displayGrid() {
         if (gridLayoutManager != null && gridLayoutManager!!.spanCount == 1) {
             gridLayoutManager?.spanCount = 3
-            presenter.mangaAdapter?.setDisplayMode(DisplayMode.GRID)
+            presenter.mangaAdapter?.displayMode = DisplayMode.GRID
         }
 
         notifyItemsChanged()

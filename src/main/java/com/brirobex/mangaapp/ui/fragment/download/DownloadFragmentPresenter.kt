@@ -19,8 +19,8 @@ import com.brirobex.mangaapp.utils.SortUtils
  */
 class DownloadFragmentPresenter(
     val listener: DownloadFragmentListener,
-    private var context: Context?
-) : BaseRecyclerViewPresenter<MangaItemData>(listener.swipeRefreshLayout), MangaItemListener {
+    override var context: Context?
+) : BaseRecyclerViewPresenter<MangaItemData?>(listener.swipeRefreshLayout), MangaItemListener {
     /**
      * Latest-updates keeps the database order as returned, with no extra sorting.
      */
@@ -28,16 +28,8 @@ class DownloadFragmentPresenter(
 
     init {
         // The adapter shares the items list and is in place before initData runs.
-        setAdapter(MangaAdapter(items, getContext(), this, true))
+        adapter = MangaAdapter(items, context, this, true)
         initData()
-    }
-
-    override fun getContext(): Context? {
-        return context
-    }
-
-    fun setContext(context: Context?) {
-        this.context = context
     }
 
     val mangaAdapter: MangaAdapter?
@@ -55,13 +47,13 @@ class DownloadFragmentPresenter(
         super.loadData()
 
         DatabaseController.getInstance().getAllDownloadedManga(object :
-            DatabaseController.QueryDBListener {
-            override fun onSuccess(items: List<Any?>) {
+            DatabaseController.QueryDBListener<Manga> {
+            override fun onSuccess(items: List<Manga>) {
                 var results: List<Any?>? = null
                 // Any other mode leaves results null, which falls through to the empty screen.
                 when (sortMode) {
                     SortMode.SORT_ALPHABETICALLY -> {
-                        results = SortUtils.sortAlphabetically<List<Any?>?>(items)
+                        results = SortUtils.sortAlphabetically(items)
                     }
 
                     SortMode.SORT_LATEST_UPDATES -> {

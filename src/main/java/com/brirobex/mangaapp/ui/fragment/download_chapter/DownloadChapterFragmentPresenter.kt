@@ -34,7 +34,7 @@ import unnamed.MangaDetailsTerminateAction
  * Presenter for the list of downloaded chapters of one manga. Handles reading, deleting, sort
  * order and fetching details to download more.
  */
-class DownloadChapterFragmentPresenter (val manga: Manga?, val listener: DownloadChapterFragmentListener, private var context: Context?) : BaseRecyclerViewPresenter<DownloadChapterItemData>(listener.swipeRefreshLayout), DownloadChapterItemListener {
+class DownloadChapterFragmentPresenter (val manga: Manga?, val listener: DownloadChapterFragmentListener, override var context: Context?) : BaseRecyclerViewPresenter<DownloadChapterItemData?>(listener.swipeRefreshLayout), DownloadChapterItemListener {
 
     @Inject
     lateinit var mangaBuluService: MangaBuluService
@@ -55,7 +55,7 @@ class DownloadChapterFragmentPresenter (val manga: Manga?, val listener: Downloa
     init {
         // The adapter is created before the first loads so that their callbacks have an adapter to
         // refresh.
-        adapter = DownloadChapterAdapter(items, getContext(), this, readChapterIds, arrayListOf(), true)
+        adapter = DownloadChapterAdapter(items, context, this, readChapterIds, arrayListOf(), true)
 
         initData()
 
@@ -63,7 +63,7 @@ class DownloadChapterFragmentPresenter (val manga: Manga?, val listener: Downloa
     }
 
     fun loadReadChapterIds() {
-        DatabaseController.getInstance().getReadChapterIdsByMangaId(manga?.id, manga?.mangaSource, object : DatabaseController.QueryDBListener {
+        DatabaseController.getInstance().getReadChapterIdsByMangaId(manga?.id, manga?.mangaSource, object : DatabaseController.QueryDBListener<String> {
             override fun onSuccess(items: List<String>) {
                 // Clearing before adding keeps stale ids from lingering when chapters are no
                 // longer marked as read.
@@ -79,10 +79,6 @@ class DownloadChapterFragmentPresenter (val manga: Manga?, val listener: Downloa
         })
     }
 
-    override fun getContext(): Context? {
-        return context
-    }
-
     override fun initData() {
         super.initData()
     }
@@ -94,7 +90,7 @@ class DownloadChapterFragmentPresenter (val manga: Manga?, val listener: Downloa
     override fun loadData() {
         super.loadData()
         manga?.let {
-            DatabaseController.getInstance().getAllDownloadedChapter(it.id, object : DatabaseController.QueryDBListener {
+            DatabaseController.getInstance().getAllDownloadedChapter(it.id, object : DatabaseController.QueryDBListener<Chapter> {
                 override fun onSuccess(items: List<Chapter>) {
                     // An empty result still calls addItems with an empty list so the list is
                     // updated even when nothing is downloaded. The item count is only reported on
@@ -214,9 +210,5 @@ class DownloadChapterFragmentPresenter (val manga: Manga?, val listener: Downloa
         // stored history.
         loadReadChapterIds()
         super.onRefreshWithoutIndicator()
-    }
-
-    override fun setContext(context: Context?) {
-        this.context = context
     }
 }

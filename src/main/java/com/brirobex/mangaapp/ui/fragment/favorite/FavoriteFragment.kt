@@ -58,7 +58,7 @@ class FavoriteFragment : BaseFragment(), FavoriteFragmentListener, NavViewListen
 
         // Must be set before initData. The presenter's constructor calls getSwipeRefreshLayout(),
         // which reads this binding.
-        mBiding = getBinding() as FragmentFavoriteBinding
+        mBiding = binding as FragmentFavoriteBinding
     }
 
     override fun initData() {
@@ -73,7 +73,7 @@ class FavoriteFragment : BaseFragment(), FavoriteFragmentListener, NavViewListen
             val mode = Hawk.get<DisplayMode>(SharePrefs.FAVORITE_DISPLAY.value)
             spanCount = mode.value
             // With no stored mode, the adapter keeps its own default.
-            presenter.favoriteAdapter?.setDisplayMode(mode)
+            presenter.favoriteAdapter?.displayMode = mode
         }
 
         layoutManager = GridLayoutManager(context, spanCount)
@@ -179,7 +179,7 @@ class FavoriteFragment : BaseFragment(), FavoriteFragmentListener, NavViewListen
         // just re-saves it.
         if (layoutManager != null && layoutManager!!.spanCount == 3) {
             layoutManager!!.spanCount = 1
-            presenter.favoriteAdapter?.setDisplayMode(DisplayMode.LIST)
+            presenter.favoriteAdapter?.displayMode = DisplayMode.LIST
         }
         notifyItemsChanged()
         // Read back by initData the next time the view is built.
@@ -189,7 +189,7 @@ class FavoriteFragment : BaseFragment(), FavoriteFragmentListener, NavViewListen
     override fun displayGrid() {
         if (layoutManager != null && layoutManager!!.spanCount == 1) {
             layoutManager!!.spanCount = 3
-            presenter.favoriteAdapter?.setDisplayMode(DisplayMode.GRID)
+            presenter.favoriteAdapter?.displayMode = DisplayMode.GRID
         }
         notifyItemsChanged()
         Hawk.put(SharePrefs.FAVORITE_DISPLAY.value, DisplayMode.GRID)

@@ -20,8 +20,8 @@ import com.brirobex.mangaapp.utils.SortUtils
  */
 class FavoriteFragmentPresenter(
     val listener: FavoriteFragmentListener,
-    private var context: Context?
-) : BaseRecyclerViewPresenter<FavoriteItemData>(listener.getSwipeRefreshLayout()),
+    override var context: Context?
+) : BaseRecyclerViewPresenter<FavoriteItemData?>(listener.getSwipeRefreshLayout()),
     FavoriteItemListener {
 
     /**
@@ -51,7 +51,7 @@ class FavoriteFragmentPresenter(
 
     override fun loadData() {
         super.loadData()
-        DatabaseController.getInstance().getAllFavoriteManga(object : DatabaseController.QueryDBListener {
+        DatabaseController.getInstance().getAllFavoriteManga(object : DatabaseController.QueryDBListener<Manga> {
             override fun onSuccess(items: List<Manga>) {
                 // Any other sort mode gives null, which shows the empty screen.
                 var sortedItems = when (sortMode) {
@@ -107,14 +107,6 @@ class FavoriteFragmentPresenter(
                 args
             )
         }
-    }
-
-    override fun getContext(): Context? {
-        return context
-    }
-
-    override fun setContext(context: Context?) {
-        this.context = context
     }
 
     override fun onLoadMore(currentPage: Int) {

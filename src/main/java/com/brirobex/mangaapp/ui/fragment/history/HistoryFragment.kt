@@ -105,7 +105,7 @@ class HistoryFragment : BaseFragment(), HistoryFragmentListener, NavViewListener
             mainActivity?.enableDrawerRightMenu()
         }
         // Assigned last; initData, getSwipeRefreshLayout and the screen toggles all depend on it.
-        mBiding = getBinding() as FragmentHistoryBinding
+        mBiding = binding as FragmentHistoryBinding
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -18,7 +18,7 @@ import com.brirobex.mangaapp.utils.SortUtils
  * The swipe layout is taken from the listener at construction, so the view binding must already
  * exist.
  */
-class HistoryFragmentPresenter(val listener: HistoryFragmentListener, override var context: Context?) : BaseRecyclerViewPresenter<MangaItemData>(listener.getSwipeRefreshLayout()), MangaItemListener {
+class HistoryFragmentPresenter(val listener: HistoryFragmentListener, override var context: Context?) : BaseRecyclerViewPresenter<MangaItemData?>(listener.getSwipeRefreshLayout()), MangaItemListener {
     /**
      * The latest-updates sort keeps the order the database returns.
      */
@@ -40,7 +40,7 @@ class HistoryFragmentPresenter(val listener: HistoryFragmentListener, override v
 
     override fun loadData() {
         super.loadData()
-        DatabaseController.instance.getAllHistoryManga(object : DatabaseController.QueryDBListener {
+        DatabaseController.instance.getAllHistoryManga(object : DatabaseController.QueryDBListener<Manga> {
             override fun onSuccess(items: List<Manga>) {
                 var allManga: List<Manga>? = items
                 when (sortMode) {
@@ -91,7 +91,7 @@ class HistoryFragmentPresenter(val listener: HistoryFragmentListener, override v
         bundle.putString("KEY_FRAGMENT_TAG", DetailMangaFragment::class.java.name)
         bundle.putBundle("KEY_FRAGMENT_BUNDLE", detailBundle)
 
-        listener.getBaseActivity()?.let {
+        listener.baseActivity?.let {
             it.startActivity(SecondaryActivity::class.java.name, bundle)
         }
 

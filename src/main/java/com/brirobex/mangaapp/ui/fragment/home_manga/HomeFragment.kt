@@ -1,12 +1,12 @@
 package com.brirobex.mangaapp.ui.fragment.home_manga
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import app.home.lambdas.ShowBackupDialogAction
+import app.home.lambdas.ShowContentWarningAction
 import com.brirobex.mangaapp.MyApplication
 import com.brirobex.mangaapp.R
 import com.brirobex.mangaapp.databinding.FragmentHomeBinding
@@ -57,9 +57,9 @@ class HomeFragment : BaseFragment(), HomeFragmentListener {
     }
 
     override fun initUI() {
-        setReUseBinding(true)
+        isReUseBinding = true
         setHasOptionsMenu(true)
-        mBiding = getBinding() as FragmentHomeBinding
+        mBiding = binding as FragmentHomeBinding
         // The presenter captures novelSource as it is now, so a later change to novelSource does
         // not reach this presenter.
         presenter = HomeFragmentPresenter(this, context, novelSource)
@@ -77,12 +77,10 @@ class HomeFragment : BaseFragment(), HomeFragmentListener {
                 val message = mangaController?.update?.message ?: getString(R.string.notify_update_message)
                 // Only forced updates show a dialog here; a non-forced update shows nothing.
                 if (force) {
+                    // Update opens the configured url if enabled, else the store listing; backup opens
+                    // the backup screen.
                     DialogUtils.showForceConfirmDialog(baseActivity, message, getString(R.string.notify_update_backup), getString(R.string.notify_update_update),
-                            {
-                                // open the update page: the configured url if enabled, else the store listing
-                                val link = if (useUrl && !url.isNullOrEmpty()) url else "market://details?id=" + baseActivity.packageName
-                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-                            })
+                            ShowBackupDialogAction(useUrl && !url.isNullOrEmpty(), baseActivity, url ?: "", this))
                 }
             }
         }
@@ -111,10 +109,7 @@ class HomeFragment : BaseFragment(), HomeFragmentListener {
                     val meg = baseActivity.getString(R.string.notify_content_warning_msg)
                     val no = baseActivity.getString(R.string.notify_content_warning_no)
                     val ok = baseActivity.getString(R.string.notify_content_warning_ok)
-                    DialogUtils.showConfirmDialog(baseActivity, meg, no, ok, {
-                        // remember that the warning was accepted
-                        Hawk.put(SharePrefs.SHOWED_BULU_MANGA_CONTENT_WARNING.value, true)
-                    })
+                    DialogUtils.showConfirmDialog(baseActivity, meg, no, ok, ShowContentWarningAction(this))
                 }
             }
         }

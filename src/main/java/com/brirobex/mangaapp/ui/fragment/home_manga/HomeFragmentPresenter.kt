@@ -54,15 +54,15 @@ class HomeFragmentPresenter(
      */
     private val pageSize = 30
 
-    var latestManga = ArrayList<HomeMangaItemData>()
+    var latestManga = ArrayList<HomeMangaItemData?>()
 
-    var popularManga = ArrayList<HomeMangaItemData>()
+    var popularManga = ArrayList<HomeMangaItemData?>()
 
-    var newestManga = ArrayList<HomeMangaItemData>()
+    var newestManga = ArrayList<HomeMangaItemData?>()
 
-    var completedManga = ArrayList<HomeMangaItemData>()
+    var completedManga = ArrayList<HomeMangaItemData?>()
 
-    var allManga = ArrayList<HomeMangaItemData>()
+    var allManga = ArrayList<HomeMangaItemData?>()
 
     var latestMangaAdapter = HomeMangaAdapter(latestManga, context, this)
 

@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Presenter for the latest-updates list of one MangaSource; the source chooses the service and the
  * paging scheme in loadData.
  */
-class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, override var context : Context?, val mangaSource: MangaSource) : BaseRecyclerViewPresenter<MangaItemData>(listener.swipeRefreshLayout), MangaItemListener {
+class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, override var context : Context?, val mangaSource: MangaSource) : BaseRecyclerViewPresenter<MangaItemData?>(listener.swipeRefreshLayout), MangaItemListener {
 
     @Inject
     lateinit var mangaBuluService: MangaBuluService
@@ -50,12 +50,12 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
 
     init {
         // The adapter shares the presenter's `items` list, so addItems updates what it shows.
-        setAdapter(MangaAdapter(items, context, this))
+        adapter = MangaAdapter(items, context, this)
         initData()
     }
 
 
-    fun getMangaAdapter() : MangaAdapter? = adapter as MangaAdapter
+    val mangaAdapter: MangaAdapter? get() = adapter as MangaAdapter
 
     override fun initData() {
         super.initData()
@@ -73,7 +73,7 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
             MangaSource.MangaHub -> {
 
                 // MangaHub pages by offset: loaded items plus the ones filtered out
-                val currentPage = if (items == null || items.isEmpty() || refresh) 0 else items.size + skippedCount
+                val currentPage = if (items == null || items.isEmpty() || isRefresh) 0 else items.size + skippedCount
 
 
                 // The previous subscription goes to RxScheduler.onStop before `disposable` is
@@ -83,7 +83,7 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
                         .subscribe({
                             listener.hideProgress()
                             // An empty response ends paging for this source.
-                            loadMore = it.isNotEmpty()
+                            isLoadMore = it.isNotEmpty()
 
                             it?.let { data ->
 
@@ -102,7 +102,7 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
                                         dataResult.add(MangaItemData(manga))
                                     } else skippedCount++
 
-                                    if (dataResult.isEmpty()) loadMore = false
+                                    if (dataResult.isEmpty()) isLoadMore = false
                                 }
 
                                 addItems(dataResult)
@@ -111,7 +111,7 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
                             // Progress is hidden on failure as well, so the spinner from initData
                             // never stays up.
                             listener.hideProgress()
-                            ErrorHandler.showError(it, listener.getBaseActivity())
+                            ErrorHandler.showError(it, listener.baseActivity)
                         })
 
 
@@ -124,7 +124,7 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
                 disposable = mangaInnService.getLatestUpdates(currentPage - 1)
                         .subscribe({
                             listener.hideProgress()
-                            loadMore = it.isNotEmpty()
+                            isLoadMore = it.isNotEmpty()
 
                             it?.let { data ->
 
@@ -141,14 +141,14 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
                                         dataResult.add(MangaItemData(manga))
                                     } else skippedCount++
 
-                                    if (dataResult.isEmpty()) loadMore = false
+                                    if (dataResult.isEmpty()) isLoadMore = false
                                 }
 
                                 addItems(dataResult)
                             }
                         }, {
                             listener.hideProgress()
-                            ErrorHandler.showError(it, listener.getBaseActivity())
+                            ErrorHandler.showError(it, listener.baseActivity)
                         })
             }
 
@@ -158,7 +158,7 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
                 disposable = mangaBuluService.getAll(currentPage)
                         .subscribe({
                             listener.hideProgress()
-                            loadMore = it.isNotEmpty()
+                            isLoadMore = it.isNotEmpty()
 
                             it?.let { data ->
 
@@ -175,20 +175,20 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
                                         dataResult.add(MangaItemData(manga))
                                     } else skippedCount++
 
-                                    if (dataResult.isEmpty()) loadMore = false
+                                    if (dataResult.isEmpty()) isLoadMore = false
                                 }
 
                                 addItems(dataResult)
                             }
                         }, {
                             listener.hideProgress()
-                            ErrorHandler.showError(it, listener.getBaseActivity())
+                            ErrorHandler.showError(it, listener.baseActivity)
                         })
             }
         }
     }
 
-    override fun <T> onClickItem(item: T?) {
+    override fun <T> onClickItem(item: T) {
         super.onClickItem(item)
         // The clicked item must be a Manga; any other type throws ClassCastException here.
         val manga = item as Manga
@@ -203,7 +203,7 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
         )
 
         // With no activity attached the click opens nothing.
-        listener.getBaseActivity()?.startActivity(SecondaryActivity::class.java.name, intent)
+        listener.baseActivity?.startActivity(SecondaryActivity::class.java.name, intent)
     }
 
     override fun onDeleteItem(data: Manga?) {

@@ -24,7 +24,7 @@ class NewestMangaFragment : BaseFragment(), NewestMangaFragmentListener, NavView
     private var mainActivity: MainActivity? = null
     private var layoutManager: GridLayoutManager? = null
     lateinit var presenter: NewestMangaFragmentPresenter
-    private lateinit var binding: FragmentNewestMangaBinding
+    private lateinit var mBiding: FragmentNewestMangaBinding
 
     private var mangaSource: MangaSource = MangaSource.MangaInn
 
@@ -45,8 +45,8 @@ class NewestMangaFragment : BaseFragment(), NewestMangaFragmentListener, NavView
         // init presenter
         presenter =
             NewestMangaFragmentPresenter(this, context, mangaSource)
-        binding.presenter = presenter
-        binding.executePendingBindings()
+        mBiding.presenter = presenter
+        mBiding.executePendingBindings()
 
         // init data for display mode
         var displayMode = DisplayMode.GRID.value
@@ -61,8 +61,8 @@ class NewestMangaFragment : BaseFragment(), NewestMangaFragmentListener, NavView
         // The mode's value becomes the span count, so it has to match the 1 and 3 that displayGrid
         // and displayList test; any other value leaves both toggles unable to change the layout.
         layoutManager = GridLayoutManager(context, displayMode)
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.setHasFixedSize(true)
+        mBiding.recyclerView.layoutManager = layoutManager
+        mBiding.recyclerView.setHasFixedSize(true)
 
         TrackingEvent.instance.viewNewestManga(mangaSource.name)
     }
@@ -86,7 +86,7 @@ class NewestMangaFragment : BaseFragment(), NewestMangaFragmentListener, NavView
 
         // Must be set before initData, which reads it and builds a presenter that calls
         // getSwipeRefreshLayout from its constructor.
-        binding = getBinding() as FragmentNewestMangaBinding
+        mBiding = binding as FragmentNewestMangaBinding
     }
 
     override fun initListener() {
@@ -183,7 +183,7 @@ class NewestMangaFragment : BaseFragment(), NewestMangaFragmentListener, NavView
 
     private fun notifyAdapterChanged() {
         // Rebinds every item so rows redraw in the new mode; with no adapter the count is 0.
-        presenter.getAdapter()?.notifyItemRangeChanged(0, presenter.getAdapter()?.itemCount ?: 0)
+        presenter.adapter?.notifyItemRangeChanged(0, presenter.adapter?.itemCount ?: 0)
     }
 
     /**
@@ -200,6 +200,6 @@ class NewestMangaFragment : BaseFragment(), NewestMangaFragmentListener, NavView
      * implement from listener
      */
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
-        return binding.swipeRefreshLayout
+        return mBiding.swipeRefreshLayout
     }
 }

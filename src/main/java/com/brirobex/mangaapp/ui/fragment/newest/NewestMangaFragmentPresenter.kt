@@ -17,14 +17,14 @@ import com.brirobex.mangaapp.ui.list.manga.MangaItemListener
  * construction, so the fragment's binding must already be set.
  */
 class NewestMangaFragmentPresenter(val listener: NewestMangaFragmentListener, override var context: Context?, val mangaSource: MangaSource)
-    : BaseRecyclerViewPresenter<MangaItemData>(listener.getSwipeRefreshLayout()),
+    : BaseRecyclerViewPresenter<MangaItemData?>(listener.getSwipeRefreshLayout()),
     MangaItemListener {
 
     /**
      * The adapter is created before initData, which shows progress through the listener.
      */
     init {
-        setAdapter(MangaAdapter(getItems(), context, this))
+        adapter = MangaAdapter(items, context, this)
 
         initData()
     }
@@ -69,7 +69,7 @@ class NewestMangaFragmentPresenter(val listener: NewestMangaFragmentListener, ov
         extraBundle.putBundle("KEY_FRAGMENT_BUNDLE", bundle)
 
         // No navigation happens when no base activity is attached.
-        listener.getBaseActivity()?.startActivity(SecondaryActivity::class.java.name, extraBundle)
+        listener.baseActivity?.startActivity(SecondaryActivity::class.java.name, extraBundle)
     }
 
     override fun onDeleteItem(manga: Manga?) {
@@ -88,5 +88,5 @@ class NewestMangaFragmentPresenter(val listener: NewestMangaFragmentListener, ov
      * get adapter implement from item list view
      */
     val mangaAdapter: MangaAdapter?
-        get() = getAdapter() as MangaAdapter
+        get() = adapter as MangaAdapter
 }

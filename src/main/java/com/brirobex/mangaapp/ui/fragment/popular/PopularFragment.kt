@@ -21,7 +21,7 @@ import com.orhanobut.hawk.Hawk
 
 class PopularFragment : BaseFragment(), PopularFragmentListener, NavViewListener {
 
-    private lateinit var binding: FragmentPopularBinding
+    private lateinit var mBiding: FragmentPopularBinding
 
     lateinit var presenter: PopularFragmentPresenter
 
@@ -51,7 +51,7 @@ class PopularFragment : BaseFragment(), PopularFragmentListener, NavViewListener
             mainActivity?.disableDrawerLeftMenu()
         }
         // initData and getSwipeRefreshLayout read binding, so it must be set here first.
-        binding = getBinding() as FragmentPopularBinding
+        mBiding = binding as FragmentPopularBinding
     }
 
     override fun initListener() {}
@@ -69,8 +69,8 @@ class PopularFragment : BaseFragment(), PopularFragmentListener, NavViewListener
         // The presenter captures mangaSource here, so passed extras must be loaded before this
         // runs.
         presenter = PopularFragmentPresenter(this, context, mangaSource)
-        binding.presenter = presenter
-        binding.executePendingBindings()
+        mBiding.presenter = presenter
+        mBiding.executePendingBindings()
         var numberOfDisplayedColumns = DisplayMode.GRID.value
         // With no saved mode, the adapter keeps its own display mode and the grid column count is
         // used.
@@ -80,8 +80,8 @@ class PopularFragment : BaseFragment(), PopularFragmentListener, NavViewListener
             presenter.mangaAdapter?.displayMode = mode
         }
         gridLayoutManager = GridLayoutManager(context, numberOfDisplayedColumns)
-        binding.recyclerView.layoutManager = gridLayoutManager
-        binding.recyclerView.setHasFixedSize(true)
+        mBiding.recyclerView.layoutManager = gridLayoutManager
+        mBiding.recyclerView.setHasFixedSize(true)
 
         // Tracking event
         TrackingEvent.getInstance().viewPopularManga(mangaSource.name)
@@ -95,7 +95,7 @@ class PopularFragment : BaseFragment(), PopularFragmentListener, NavViewListener
 
     // for swiperefresh layout
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
-        return binding.swipeRefreshLayout
+        return mBiding.swipeRefreshLayout
     }
 
     // handle toolbar menu icon

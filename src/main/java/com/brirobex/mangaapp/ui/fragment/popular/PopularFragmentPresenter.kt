@@ -20,7 +20,7 @@ import com.brirobex.mangaapp.ui.list.manga.MangaItemListener
 import javax.inject.Inject
 
 class PopularFragmentPresenter(val listener: PopularFragmentListener, override var context: Context?,
-                               val mangaSource: MangaSource) : BaseRecyclerViewPresenter<MangaItemData>(listener.swipeRefreshLayout),
+                               val mangaSource: MangaSource) : BaseRecyclerViewPresenter<MangaItemData?>(listener.getSwipeRefreshLayout()),
         MangaItemListener {
 
     @Inject

@@ -185,7 +185,7 @@ class SearchFragment : BaseFragment(), SearchFragmentListener {
     override fun initUI() {
         // mBinding is assigned only here, and initData and initListener both read it, so this must
         // run before them.
-        mBinding = getBinding() as FragmentSearchBinding
+        mBinding = binding as FragmentSearchBinding
         UIUtils.showSoftKeyboardDelay(mBinding.appBar.etSearch, context)
     }
 

@@ -22,7 +22,7 @@ import com.brirobex.mangaapp.ui.list.manga.MangaItemListener
 
 import javax.inject.Inject
 
-class SearchFragmentPresenter(val listener: SearchFragmentListener, override var context: Context?) : BaseRecyclerViewPresenter<MangaItemData>(), MangaItemListener {
+class SearchFragmentPresenter(val listener: SearchFragmentListener, override var context: Context?) : BaseRecyclerViewPresenter<MangaItemData?>(), MangaItemListener {
 
     @Inject
     lateinit var mangaHubService: MangaHubService

@@ -7,5 +7,5 @@ import com.brirobex.mangaapp.ui.base_recyclerview.BaseRecyclerListener
  * Returns a nullable Context, so callers must handle null.
  */
 interface CategoryItemListener : BaseRecyclerListener {
-    fun getContext(): Context?
+    val context: Context?
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.ui.download.ChapterClickListener
 import com.brirobex.mangaapp.R
 import com.brirobex.mangaapp.databinding.ItemDownloadChapterBinding
 import com.brirobex.mangaapp.ui.base_recyclerview.BaseRecyclerAdapter
@@ -12,6 +13,7 @@ import com.brirobex.mangaapp.ui.base_recyclerview.BindingViewHolder
 import com.brirobex.mangaapp.utils.DeprecatedUtils
 import com.brirobex.mangaapp.utils.UIUtils
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 
 /**
  * Binds chapter rows and a loading row. Read, new and downloaded state come from the id lists, not
@@ -21,8 +23,8 @@ class DownloadChapterAdapter(
     var items: List<DownloadChapterItemData?>,
     val context: Context?,
     private val mangaListener: DownloadChapterItemListener,
-    var readChapterIds: MutableList<String?>?,
-    var downloadedChapterIds: List<String?>?,
+    var readChapterIds: MutableList<String>?,
+    var downloadedChapterIds: List<String>?,
     var isAllowDelete: Boolean = false
 ) :
     BaseRecyclerAdapter<DownloadChapterItemData?>(items, context, mangaListener) {
@@ -129,14 +131,10 @@ class DownloadChapterAdapter(
 
 
 
-                    mBinding.llParent.setOnClickListener {
-                        // Downloaded chapters cannot be selected. Toggling rebinds every row so
-                        // the icons refresh.
-                        if (!isDownloaded) {
-                            isSelected = !isSelected
-                            notifyDataSetChanged()
-                        }
-                    }
+                    // Downloaded chapters cannot be picked; a tap on another row goes to the
+                    // listener (select it in the dialog, read it in the downloaded list).
+                    val downloadedGuard = Ref.BooleanRef().also { it.element = isDownloaded }
+                    mBinding.llParent.setOnClickListener(ChapterClickListener(this@DownloadChapterAdapter, downloadedGuard, this))
 
                 }
             }

@@ -58,7 +58,7 @@ class FavoriteAdapter(
                 // width.
                 val padding = (context?.resources?.getDimension(R.dimen.sizex0_5) ?: 0f)
                 // Three columns minus eight paddings, e.g. (1080 - 8 * 12) / 3 = 328 px.
-                val imageWidth = ((ScreenUtils.getWidthScreenInPX() - padding * 8f) / 3).toInt()
+                val imageWidth = ((ScreenUtils.widthScreenInPX - padding * 8f) / 3).toInt()
                 // Height is 4/3 of width, truncated: 328 gives 437 px.
                 val imageHeight = (imageWidth * 4) / 3
                 imvImage.layoutParams.width = imageWidth

@@ -50,7 +50,7 @@ class MangaAdapter(
                 // Eight half-size margins are removed before splitting the row into three items.
                 // If sizex0_5 were 4px on a 1080px screen: 1080 - 32 = 1048, and 1048 / 3 gives a
                 // width of 349.
-                val widthScreen = ScreenUtils.getWidthScreenInPX().minus(marginEnd * 8)
+                val widthScreen = ScreenUtils.widthScreenInPX.minus(marginEnd * 8)
                 val itemWith = (widthScreen / 3).toInt()
                 // The height is kept at 4:3 of the width in integer math: 349 * 4 = 1396, and 1396
                 // / 3 = 465.

@@ -17,12 +17,12 @@ class MangaItemVH(
         get() = mangaItemData?.manga?.author
 
     val image: String?
-        get() = mangaItemData?.manga?.imageUrl
+        get() = mangaItemData?.manga?.getImageUrl()
 
     val status: String?
         get() = mangaItemData?.manga?.status_2
     val lastUpdate: String?
-        get() = mangaItemData?.manga?.updatedTime
+        get() = mangaItemData?.manga?.getUpdatedTime()
 
     /**
      * Unlike the home row, there is no fallback to updatedDateStr, so the time is hidden whenever

@@ -58,7 +58,7 @@ class ChaptersFragment : BaseFragment(), ChaptersFragmentListener {
 
     override fun initUI() {
         // initData reads viewBinding, so initUI must run before initData.
-        viewBinding = getBinding() as FragmentChaptersBinding
+        viewBinding = binding as FragmentChaptersBinding
         interstitialAd = InterstitialAd(context)
         interstitialAd?.adUnitId = context?.getString(R.string.interstitial_id)
         val adRequest = AdRequest.Builder().build()

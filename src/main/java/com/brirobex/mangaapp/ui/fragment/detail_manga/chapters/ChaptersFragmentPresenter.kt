@@ -26,7 +26,7 @@ import com.brirobex.mangaapp.ui.list.chapters.ChapterItemListener
 class ChaptersFragmentPresenter(
     private val manga: Manga?,
     private val listener: ChaptersFragmentListener?,
-    private val context: Context?
+    override val context: Context?
 ) : BaseRecyclerViewPresenter<ChapterItemData>(), ChapterItemListener {
     var selectedChapter: Chapter? = null
     var newest: Boolean = true
@@ -37,15 +37,14 @@ class ChaptersFragmentPresenter(
         MyApplication.instance().appComponent.plusRoomComponent(RoomModule()).inject(this)
         // The read and downloaded id lists handed to ChapterAdapter are later refilled in place,
         // never reassigned, so these instances keep serving the adapter.
-        setAdapter(
+        adapter =
             ChapterAdapter(
-                getItems(),
-                getContext(),
+                items,
+                context,
                 this,
                 readChapterIds,
                 downloadedChapterIds
             )
-        )
         initData()
         // Runs after setAdapter so the query callbacks have an adapter to notify.
         loadChapterStates()
@@ -58,7 +57,7 @@ class ChaptersFragmentPresenter(
             DatabaseController.getInstance()
                 .getAllDownloadedChapter(manga.id,
                     object : DatabaseController.QueryDBListener<Chapter> {
-                        override fun onSuccess(list: MutableList<Chapter>) {
+                        override fun onSuccess(list: List<Chapter>) {
                             val ids: MutableList<String> = ArrayList<String>()
                             for (chapter in list) {
                                 ids.add(chapter.id)
@@ -78,7 +77,7 @@ class ChaptersFragmentPresenter(
         DatabaseController.getInstance()
             .getReadChapterIdsByMangaId(manga?.id, manga?.mangaSource,
                 object : DatabaseController.QueryDBListener<String> {
-                    override fun onSuccess(list: MutableList<String>) {
+                    override fun onSuccess(list: List<String>) {
                         readChapterIds?.clear()
                         readChapterIds?.addAll(list)
                         adapter?.notifyDataSetChanged()
@@ -100,10 +99,6 @@ class ChaptersFragmentPresenter(
             selectedChapter = nextChapter
             loadChapterDetails()
         }
-    }
-
-    override fun getContext(): Context? {
-        return context
     }
 
     fun getDescription(): String? {
@@ -143,7 +138,7 @@ class ChaptersFragmentPresenter(
 
             // (3) Start the full screen activity through the listener
             if (listener != null) {
-                val baseActivity: BaseAppCompatActivity? = listener.getBaseActivity()
+                val baseActivity: BaseAppCompatActivity? = listener.baseActivity
                 if (baseActivity != null) {
                     val component: String = FullScreenActivity::class.java.name
                     baseActivity.startActivity(component, parcelable)
@@ -153,12 +148,12 @@ class ChaptersFragmentPresenter(
             DatabaseController.getInstance()
                 .insertHistoryManga(manga)
             // History and the read mark are written even when no activity could be started.
-            val chapterId: String? = selectedChapter.id
+            val chapterId: String = selectedChapter.id
             DatabaseController.getInstance()
                 .insertReadChapter(manga?.id, chapterId, manga?.mangaSource)
 
             // Mark read
-            (getAdapter() as ChapterAdapter).markReadChapter(chapterId)
+            (adapter as ChapterAdapter).markReadChapter(chapterId)
         }
     }
 

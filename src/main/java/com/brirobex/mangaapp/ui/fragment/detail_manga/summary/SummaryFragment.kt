@@ -46,7 +46,7 @@ class SummaryFragment : BaseFragment(), SummaryFragmentListener {
     }
 
     override fun initUI() {
-        mBiding = getBinding() as FragmentSummaryBinding
+        mBiding = binding as FragmentSummaryBinding
     }
 
     override fun loadPassedParamsIfNeeded(extras: Bundle) {

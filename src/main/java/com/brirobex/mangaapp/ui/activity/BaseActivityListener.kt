@@ -1,0 +1,5 @@
+package com.brirobex.mangaapp.ui.activity
+
+interface BaseActivityListener {
+    val baseActivity: BaseAppCompatActivity
+}

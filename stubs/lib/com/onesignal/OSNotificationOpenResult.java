@@ -1,0 +1,10 @@
+// Stands in for OneSignal 3.x's OSNotificationOpenResult: the notification the user opened.
+package com.onesignal;
+
+public class OSNotificationOpenResult {
+    public final OSNotification notification;
+
+    public OSNotificationOpenResult(OSNotification notification) {
+        this.notification = notification;
+    }
+}
