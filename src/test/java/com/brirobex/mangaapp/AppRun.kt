@@ -1,0 +1,96 @@
+package com.brirobex.mangaapp
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServers
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/** Runs the app under Robolectric as a user does: from the manifest's launcher, against the stand-in servers. */
+object AppRun {
+    /** Starts the stand-in servers once per JVM and points the app's address setting at them. */
+    fun servers(): String = System.getProperty("mangaapp.server")
+        ?: StubServers.start(0).also { System.setProperty("mangaapp.server", it) }
+
+    /** Opens the activity the manifest names as launcher, as the home screen does. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return open(intent)
+    }
+
+    /** Creates, starts and resumes the activity an intent names. */
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Opens the activity the app started last, or null if it started none. */
+    fun followStarted(): Activity? =
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { open(it) }
+
+    /** Runs the main looper and lets background work land until [done] holds (fails after [seconds]). */
+    fun waitUntil(seconds: Long = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(10)
+        }
+    }
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    fun click(root: View, id: Int) = check(root.findViewById<View>(id).performClick())
+
+    /** The fragments shown in an activity, outermost first. */
+    fun fragments(activity: Activity): List<Fragment> {
+        fun walk(list: List<Fragment>): List<Fragment> =
+            list.filter { it.isVisible }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return walk((activity as FragmentActivity).supportFragmentManager.fragments)
+    }
+
+    /** Every view of a tree of the given type. */
+    fun <T : View> views(root: View, type: Class<T>): List<T> =
+        (if (type.isInstance(root)) listOf(type.cast(root)!!) else emptyList()) +
+            ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } }
+                ?: emptyList())
+
+    fun texts(root: View): List<String> =
+        views(root, TextView::class.java).filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+
+    fun filledLists(root: View): List<RecyclerView> =
+        views(root, RecyclerView::class.java).filter { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }
+
+    /** One line naming the screen: the activity, the fragments it shows and the texts on it. */
+    fun describe(activity: Activity): String =
+        "${activity.javaClass.simpleName} " + fragments(activity).joinToString(" > ") { it.javaClass.simpleName } +
+            " | " + texts(activity.window.decorView).take(12).joinToString(" · ")
+
+    /** Draws the activity's window into a PNG file. */
+    fun picture(activity: Activity, file: File): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
