@@ -17,11 +17,13 @@ done
 
 # 1. Every AAR's classes.jar (and its libs/*.jar) unpacked into the class output, once per change of the AARs.
 stamp=$out/classes/.aar-classes-with-kotlin-modules
-if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -maxdepth 2 -name classes.jar -newer "$stamp")" ]; then
+if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -mindepth 1 -maxdepth 1 -type d -newer "$stamp")" ]; then
   mkdir -p "$out/classes"
   for jar in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out/classes" -x 'META-INF/MANIFEST.MF'; fi
   done
+  # ExFilePicker 2.1, the only version served, is built on the support library: onto AndroidX, as Jetifier did.
+  java "$base/build/Jetify.java" "$out/classes/ru/bartwell/exfilepicker"
   touch "$stamp"
 fi
 

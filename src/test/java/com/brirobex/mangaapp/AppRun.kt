@@ -9,9 +9,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.brirobex.mangaapp.di.module.RoomModule
+import com.brirobex.mangaapp.extras.controller.DatabaseController
+import com.brirobex.mangaapp.extras.controller.DownloadController
+import com.brirobex.mangaapp.extras.controller.FileController
+import com.brirobex.mangaapp.extras.enums.SharePrefs
+import com.brirobex.mangaapp.utils.Utils
+import com.orhanobut.hawk.Hawk
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +36,31 @@ object AppRun {
     fun servers(): String = System.getProperty("mangaapp.server")
         ?: StubServers.start(0).also { System.setProperty("mangaapp.server", it) }
 
+    private var process: MyApplication? = null
+
+    /**
+     * Each test is a new process, but the app's singletons are made once per JVM: they are pointed at this test's
+     * application (its database and folders), as they would be made in a new process. The activities of earlier
+     * tests are left alive: they leave the night-mode and event-bus registries.
+     */
+    private fun newProcess() {
+        val app = MyApplication.instance()
+        if (process === app) return
+        process = app
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+        (delegates.get(null) as MutableCollection<*>).clear()
+        val bus = EventBus.getDefault()
+        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
+        (subscribers.get(bus) as Map<*, *>).keys.toList().forEach { bus.unregister(it) }
+        val room = app.appComponent.plusRoomComponent(RoomModule())
+        room.inject(DatabaseController.instance)
+        room.inject(DownloadController.instance.also { it.fetch = null })
+        FileController.instance.let {
+            room.inject(it)
+            it.imageCachePath = Hawk.get(SharePrefs.DOWNLOAD_LOCATION.value, "").ifEmpty { it.defaultLocation }
+        }
+    }
+
     /** Opens the activity the manifest names as launcher, as the home screen does. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -34,8 +68,22 @@ object AppRun {
         return open(intent)
     }
 
+    /**
+     * Opens the app from the launcher as on a later start (disclaimer accepted, a source picked on this version) and
+     * gives the main screen.
+     */
+    fun mainScreen(): Activity {
+        Hawk.put(SharePrefs.IS_NOT_FIRST_VIEW.value, Utils.getVersionCode(RuntimeEnvironment.getApplication()))
+        Hawk.put(SharePrefs.IS_SHOWED_COPYRIGHT_CONFIRM.value, true)
+        launch()
+        var main: Activity? = null
+        waitUntil { followStarted()?.also { main = it } != null }
+        return main!!
+    }
+
     /** Creates, starts and resumes the activity an intent names. */
     fun open(intent: Intent): Activity {
+        newProcess()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()

@@ -29,6 +29,9 @@ import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
+/**
+ * Reads and writes run in turn on one thread, so a screen refreshed right after a write reads it.
+ */
 class DatabaseController {
 
     @Inject
@@ -84,12 +87,12 @@ class DatabaseController {
 
 
     /**
-     * The listener is called on the main thread once the insert has finished on the io scheduler.
+     * The listener is called on the main thread once the insert has finished on the database thread.
      */
     fun insertDownloadManga(downloadManga: DownloadManga,actionListener: ActionListener){
         compositeDisposable.add(Completable.fromRunnable {
             mangaRepository.insertDownloadManga(downloadManga)
-        }.subscribeOn(Schedulers.io())
+        }.subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 actionListener.onSuccess()
@@ -102,7 +105,7 @@ class DatabaseController {
     fun insertDownloadChapter(downloadChapters: List<DownloadChapter>,actionListener: ActionListener){
         compositeDisposable.add(Completable.fromRunnable {
             chapterRepository.insertDownloadChapter(downloadChapters)
-        }.subscribeOn(Schedulers.io())
+        }.subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 actionListener.onSuccess()
@@ -115,7 +118,7 @@ class DatabaseController {
 
         compositeDisposable.add(Completable.fromRunnable {
             chapterDetailsRepository.insertDownloadChapterDetails(downloadChapterDetails)
-        }.subscribeOn(Schedulers.io())
+        }.subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 actionListener.onSuccess()
@@ -130,7 +133,7 @@ class DatabaseController {
      */
     fun getAllChapterDetailsByChapterId(chapter: Chapter,listener: SingleQueryDBListener<ChapterDetails>){
         compositeDisposable.add(chapterDetailsRepository.getDownloadChaptersDetailsByChapterId(chapter.id)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 ConvertUtils.convertDownloadChapterDetailsToChapterDetails(chapter,it)
@@ -146,7 +149,7 @@ class DatabaseController {
 
     fun getAllDownloadedManga(listener: QueryDBListener<Manga>){
         compositeDisposable.add(mangaRepository.getGetDownloadMangas()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                     ConvertUtils.convertDownloadMangaToManga(it)
@@ -160,7 +163,7 @@ class DatabaseController {
 
     fun getAllDownloadedChapter(mangaId:String,listener: QueryDBListener<Chapter>){
         compositeDisposable.add(chapterRepository.getDownloadChaptersByMangaId(mangaId)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 ConvertUtils.convertDownloadChapterToManga(it)
@@ -192,7 +195,7 @@ class DatabaseController {
             favoriteManga.slug = manga.slug ?: "";
             favoriteManga.mangaSource = manga.mangaSource.value;
             favoriteMangaRepository.insertFavoriteManga(favoriteManga)
-        }.subscribeOn(Schedulers.io())
+        }.subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
             },{
@@ -218,7 +221,7 @@ class DatabaseController {
                 historyManga.slug = manga.slug ?: "";
                 historyManga.mangaSource = manga.mangaSource.value;
                 historyMangaRepository.insertHistoryManga(historyManga)
-            }.subscribeOn(Schedulers.io())
+            }.subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                 },{
@@ -235,7 +238,7 @@ class DatabaseController {
         if(mangaIds!=null && mangaIds.isNotEmpty()) {
             compositeDisposable.add(Completable.fromRunnable {
                 mangaRepository.deleteDownloadMangaByIds(mangaIds)
-            }.subscribeOn(Schedulers.io())
+            }.subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                 },{
@@ -248,7 +251,7 @@ class DatabaseController {
         if(chapterIds!=null && chapterIds.isNotEmpty()) {
             compositeDisposable.add(Completable.fromRunnable {
                 chapterRepository.deleteDownloadChapterByIds(chapterIds)
-            }.subscribeOn(Schedulers.io())
+            }.subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                 },{
@@ -261,7 +264,7 @@ class DatabaseController {
         if(favoriteMangaId!=null && favoriteMangaId.isNotEmpty()) {
             compositeDisposable.add(Completable.fromRunnable {
                 favoriteMangaRepository.deleteFavoriteMangaById(favoriteMangaId)
-            }.subscribeOn(Schedulers.io())
+            }.subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                 },{
@@ -278,7 +281,7 @@ class DatabaseController {
         if(favoriteMangaId==null || favoriteMangaId.isEmpty()){return}
 
         compositeDisposable.add(favoriteMangaRepository.getFavoriteMangaById(favoriteMangaId)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                     ConvertUtils.convertFavoriteToManga(it)
@@ -295,7 +298,7 @@ class DatabaseController {
 
     fun getAllFavoriteManga(listener: QueryDBListener<Manga>) {
         compositeDisposable.add(favoriteMangaRepository.getGetFavoriteMangas()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 ConvertUtils.convertFavoriteToManga(it)
@@ -320,7 +323,7 @@ class DatabaseController {
             readChapter.mangaId = mangaId
             readChapter.mangaSource = mangaSource?.value
             readChapterRepository.insertReadChapter(readChapter)
-        }.subscribeOn(Schedulers.io())
+        }.subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
             },{
@@ -338,7 +341,7 @@ class DatabaseController {
 
 
         compositeDisposable.add(readChapterRepository.getReadChaptersBy(mangaId,(mangaSource?:MangaSource.MangaInn).value)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 // Only the chapter ids are passed on, in the order the query returned them.
@@ -357,7 +360,7 @@ class DatabaseController {
 
     fun getAllHistoryManga(listener: QueryDBListener<Manga>) {
         compositeDisposable.add(historyMangaRepository.getGetHistoryMangas()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 ConvertUtils.convertHistoryToManga(it)
@@ -375,7 +378,7 @@ class DatabaseController {
     fun deleteAllReadChapter() {
         compositeDisposable.add(Completable.fromRunnable {
             readChapterRepository.deleteAllReadChapter()
-        }.subscribeOn(Schedulers.io())
+        }.subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
             },{
@@ -386,7 +389,7 @@ class DatabaseController {
     fun deleteAllHistoryManga() {
         compositeDisposable.add(Completable.fromRunnable {
             historyMangaRepository.deleteAllHistoryManga()
-        }.subscribeOn(Schedulers.io())
+        }.subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
             },{
@@ -424,15 +427,15 @@ class DatabaseController {
     fun syncDatabaseWithImageFile(imageFileNames: List<String?>) {
 
         val mangaMaybe = mangaRepository.getGetDownloadMangas()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
 
         val chapterMaybe = chapterRepository.getGetDownloadChapter()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
 
         val chapterDetailsMayBe = chapterDetailsRepository.getGetDownloadChapterDetails()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
 
 
@@ -478,7 +481,7 @@ class DatabaseController {
                // between them is guaranteed.
                compositeDisposable.add(Completable.fromRunnable {
                    chapterDetailsRepository.updateDownloadChapterDetails(downloadChapterDetails)
-               }.subscribeOn(Schedulers.io())
+               }.subscribeOn(Schedulers.single())
                    .observeOn(AndroidSchedulers.mainThread())
                    .subscribe({
                    },{

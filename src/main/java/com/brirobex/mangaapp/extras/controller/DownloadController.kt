@@ -12,6 +12,7 @@ import com.brirobex.mangaapp.database.entity.DownloadChapter
 import com.brirobex.mangaapp.database.entity.DownloadChapterDetails
 import com.brirobex.mangaapp.database.entity.DownloadManga
 import com.brirobex.mangaapp.di.module.RoomModule
+import com.brirobex.mangaapp.extras.Constants
 import com.brirobex.mangaapp.extras.TrackingEvent
 import com.brirobex.mangaapp.extras.enums.Header
 import com.brirobex.mangaapp.extras.enums.MangaSource
@@ -43,6 +44,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
+import org.greenrobot.eventbus.EventBus
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -98,14 +100,15 @@ class DownloadController {
     }
 
     /**
-     * Files are deleted first, then the database is synced against an empty file list.
+     * Files are deleted first, then the database is synced against an empty file list; onDeleted
+     * runs on the main thread after both.
      */
-    fun deleteAllDownload() {
+    fun deleteAllDownload(onDeleted: () -> Unit = {}) {
         Single.fromCallable {
             FileController.instance.deleteAllImageFiles()
             DatabaseController.instance.syncDatabaseWithImageFile(ArrayList())
         }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe { _ -> onDeleted() }
     }
 
     @SuppressLint("CheckResult")
@@ -161,14 +164,14 @@ class DownloadController {
                                 .removePrefix("http://")
                         }
                     }
-                    if (map.isNotEmpty()) {
-                        downloadFiles(manga?.mangaSource, manga?.title, map)
-                    }
                     // Reaching here means details is non-empty, which needs an observable, which
-                    // needs one of these three sources. So this branch always matches.
+                    // needs one of these three sources. So this branch always matches. The files are
+                    // fetched once the rows are recorded, so that the sync at the end finds them.
                     when (manga?.mangaSource) {
                         MangaSource.MangaHub, MangaSource.MangaInn, MangaSource.MangaBulu ->
-                            addDownloadMangaIntoDatabase(manga, chapterIds, details)
+                            addDownloadMangaIntoDatabase(manga, chapterIds, details) {
+                                if (map.isNotEmpty()) downloadFiles(manga.mangaSource, manga.title, map)
+                            }
                         else -> {}
                     }
                 }
@@ -200,7 +203,8 @@ class DownloadController {
             val cache = FileController.instance.imagesCache
             DatabaseController.instance.syncDatabaseWithImageFile(cache)
         }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { _ -> EventBus.getDefault().post(Constants.EVENT_BUS_UPDATE_CHAPTER_DOWNLOAD_STATUS) }
     }
 
     interface DownloadStatusListener {
@@ -214,7 +218,8 @@ class DownloadController {
     private fun addDownloadMangaIntoDatabase(
         manga: Manga?,
         chapterIds: List<String?>,
-        details: List<ChapterDetails>
+        details: List<ChapterDetails>,
+        onRecorded: () -> Unit
     ) {
         if (manga != null) {
             val downloadManga = DownloadManga()
@@ -229,7 +234,7 @@ class DownloadController {
                 downloadManga,
                 object : DatabaseController.ActionListener {
                     override fun onSuccess() {
-                        insertDownloadChaptersIntoDB(manga, chapterIds, details)
+                        insertDownloadChaptersIntoDB(manga, chapterIds, details, onRecorded)
                     }
 
                     override fun onFailure(throwable: Throwable) {
@@ -240,7 +245,8 @@ class DownloadController {
     }
 
     private fun insertDownloadChapterDetailsIntoDB(
-        details: List<ChapterDetails>
+        details: List<ChapterDetails>,
+        onRecorded: () -> Unit
     ) {
         val arrayList = ArrayList<DownloadChapterDetails>()
         details.forEach {
@@ -263,6 +269,7 @@ class DownloadController {
                 object : DatabaseController.ActionListener {
                     override fun onSuccess() {
                         Log.d("Orvik", "success")
+                        onRecorded()
                     }
 
                     override fun onFailure(throwable: Throwable) {
@@ -276,7 +283,8 @@ class DownloadController {
     private fun insertDownloadChaptersIntoDB(
         manga: Manga?,
         chapterIds: List<String?>,
-        details: List<ChapterDetails>
+        details: List<ChapterDetails>,
+        onRecorded: () -> Unit
     ) {
         if (manga != null) {
             val downloadChapterArrayList = ArrayList<DownloadChapter>()
@@ -304,7 +312,7 @@ class DownloadController {
                     object : DatabaseController.ActionListener {
 
                         override fun onSuccess() {
-                            insertDownloadChapterDetailsIntoDB(details)
+                            insertDownloadChapterDetailsIntoDB(details, onRecorded)
                         }
 
                         override fun onFailure(throwable: Throwable) {

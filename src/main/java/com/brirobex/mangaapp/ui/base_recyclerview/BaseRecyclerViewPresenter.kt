@@ -125,12 +125,13 @@ abstract class BaseRecyclerViewPresenter<T> : BaseObservable, BaseRecyclerListen
             if (!isLoading) {
                 currentPage++
                 isLoadMore = false
-                if (isShowLoadMoreProgress)
-                    adapter!!.isProgressMore = true
-
                 adapter!!.isMoreLoading = true
                 isRefresh = false
+                // The progress row joins items after loadData, so offsets counted from items.size
+                // don't count it.
                 loadData()
+                if (isShowLoadMoreProgress)
+                    adapter!!.isProgressMore = true
             }
         }
     }

@@ -71,6 +71,12 @@ class MainActivity : BaseAppCompatActivity(), CustomNavRightView.NavRightViewLis
         return true
     }
 
+    /** A screen that names itself (a category, a downloaded manga) sets the title after its label: the toolbar shows it. */
+    override fun setTitle(title: CharSequence?) {
+        super.setTitle(title)
+        supportActionBar?.title = title
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         return NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp()
     }

@@ -149,7 +149,10 @@ class DownloadChapterDialogPresenter(
   fun onItemClicked(): View.OnClickListener {
     return View.OnClickListener {
       when (it.id) {
-        R.id.btn_download_selected -> {
+        R.id.btn_download_all, R.id.btn_download_selected -> {
+          // "Download all" picks every chapter not downloaded yet, then goes on as "download selected".
+          if (it.id == R.id.btn_download_all)
+            items.filterNotNull().forEach { item -> item.isSelected = item.chapter.id !in downloadedChapterIds }
           // This id list is used only for the empty check and the tracked count. Each branch below
           // repeats the walk for its own key type.
           val downloadChapters = collectSelectedChapterIds()

@@ -113,6 +113,7 @@ class AllMangaFragmentPresenter : BaseRecyclerViewPresenter<MangaItemData?>, Man
                 // shown and the next page starts at offset 30. A refresh or an empty list restarts
                 // at 0.
                 val offset = if ((items.isNullOrEmpty() || isRefresh)) 0 else hiddenCount + items.size
+                if (offset == 0) hiddenCount = 0
 
                 // Stop any earlier request first so that only the newest page's results reach the
                 // list.

@@ -111,6 +111,7 @@ class CategoryDetailsFragmentPresenter(
         // items plus 2 skipped gives 30. A refresh or an empty list restarts at 0.
         val currentOffSet: Int =
             if (!items.isNullOrEmpty() && !isRefresh) items.size + skippedCount else 0
+        if (currentOffSet == 0) skippedCount = 0
 
         // Only three sort modes map to a query. Any other mode is sent as SearchMod.`$UNKNOWN`.
         val sortByCategoryQuery = when (sortMode) {

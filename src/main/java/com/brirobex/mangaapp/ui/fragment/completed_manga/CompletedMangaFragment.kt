@@ -95,11 +95,11 @@ class CompletedMangaFragment: BaseFragment(), CompletedMangaFragmentListener,
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        // Relies on search being the first menu item and go-to-top the second.
+        // Relies on search being the first menu item and filter the second.
         val itemSearch = menu.getItem(0)
         itemSearch.isVisible = true
-        val itemGoToTop = menu.getItem(1)
-        itemGoToTop.isVisible = false
+        val itemFilter = menu.getItem(1)
+        itemFilter.isVisible = false
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -103,6 +103,7 @@ class CompletedMangaFragmentPresenter(val listener: CompletedMangaFragmentListen
                         // restarts at 0.
                         skippedCount + items.size
                     } else 0
+                if (offset == 0) skippedCount = 0
 
                 // Any request still running is stopped first, so an older response cannot append
                 // after a newer one starts.

@@ -258,6 +258,8 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
         val pageMargin = Hawk.get(SharePrefs.SETTING_PAGE_MARGIN.value, 5)
 
         val itemDecoration = DividerItemDecoration(requireContext(), orientation, SizeUtils.dpToPx(pageMargin))
+        // a direction change replaces the margin of the previous direction
+        if (mBinding.recyclerView.itemDecorationCount > 0) mBinding.recyclerView.removeItemDecorationAt(0)
         mBinding.recyclerView.addItemDecoration(itemDecoration)
 
         // For right-to-left reading the layout is reversed, so position 0 sits at the right edge.
@@ -439,6 +441,7 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
                 isFavorite = true
                 TrackingEvent.getInstance().addFavorite(manga?.title)
             }
+            mBinding.settingMenuView.updateFavorite(isFavorite)
             EventBus.getDefault().post("EVENT_BUS_REFRESH_DETAIL")
             EventBus.getDefault().post("EVENT_BUS_REFRESH_FAVORITE")
         }

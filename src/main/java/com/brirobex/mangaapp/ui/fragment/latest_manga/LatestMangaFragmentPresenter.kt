@@ -74,6 +74,7 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
 
                 // MangaHub pages by offset: loaded items plus the ones filtered out
                 val currentPage = if (items == null || items.isEmpty() || isRefresh) 0 else items.size + skippedCount
+                if (currentPage == 0) skippedCount = 0
 
 
                 // The previous subscription goes to RxScheduler.onStop before `disposable` is
@@ -155,7 +156,7 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
             MangaSource.MangaBulu -> {
 
                 RxScheduler.onStop(disposable)
-                disposable = mangaBuluService.getAll(currentPage)
+                disposable = mangaBuluService.getLatestUpdates(currentPage)
                         .subscribe({
                             listener.hideProgress()
                             isLoadMore = it.isNotEmpty()

@@ -105,16 +105,16 @@ class NewestMangaFragment : BaseFragment(), NewestMangaFragmentListener, NavView
     }
 
     /**
-     * show the filter item and hide the search item
+     * show the search item and hide the filter item
      */
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        // Items are picked by position, so the menu must list filter first and search second.
-        val menuFilter = menu.getItem(0)
-        menuFilter.isVisible = true
+        // Items are picked by position, so the menu must list search first and filter second.
+        val menuSearch = menu.getItem(0)
+        menuSearch.isVisible = true
 
-        val menuSearch = menu.getItem(1)
-        menuSearch.isVisible = false
+        val menuFilter = menu.getItem(1)
+        menuFilter.isVisible = false
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

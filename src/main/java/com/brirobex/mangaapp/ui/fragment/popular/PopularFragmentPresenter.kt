@@ -60,6 +60,7 @@ class PopularFragmentPresenter(val listener: PopularFragmentListener, override v
             MangaSource.MangaHub -> {
                 // Offset counts both shown items and the ones filtered out as not legal
                 val offset = if (items.isNullOrEmpty() || isRefresh) 0 else items.size + filteredCount
+                if (offset == 0) filteredCount = 0
                 // Any earlier request is stopped first so that only the latest response adds
                 // items.
                 RxScheduler.onStop(disposable)

@@ -81,8 +81,8 @@ class SettingFragment :BaseFragment() , SettingFragmentListener{
         // Binds the presenter now, so the views have it before the saved settings below are
         // applied.
         mBiding.executePendingBindings()
-        //init page margin
-        pageMargin = Hawk.get(SharePrefs.SETTING_PAGE_MARGIN.value,10)
+        //init page margin, with the reader's default
+        pageMargin = Hawk.get(SharePrefs.SETTING_PAGE_MARGIN.value,5)
         updatePageMarginText()
         applyPageMarginHeight()
         //=====update cache size

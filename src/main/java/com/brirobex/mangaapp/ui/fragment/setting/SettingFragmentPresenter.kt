@@ -35,13 +35,12 @@ class SettingFragmentPresenter(val listener : SettingFragmentListener) : BaseFra
                 R.id.btn_minus-> listener.decreasePageMargin()
                 R.id.btn_plus -> listener.increasePageMargin()
                 R.id.ll_clear_downloaded -> {
-                    DownloadController.getInstance().deleteAllDownload()
+                    // The shown size is recomputed once the delete is done; it runs even when
+                    // context is null.
+                    DownloadController.getInstance().deleteAllDownload { listener.updateCacheSize() }
                     listener.baseFragment.context?.run {
                         SnackBarUtils.showGeneralNotify(this, R.string.setting_download_manga_was_cleared)
                     }
-                    // Called after the delete so the shown size is recomputed; it runs even when
-                    // context is null.
-                    listener.updateCacheSize()
                 }
 
                 R.id.ll_clear_local_cache -> {
