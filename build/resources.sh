@@ -28,9 +28,13 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -mindepth 1 -maxdepth 1 -type d -ne
 fi
 
 # 2. aapt v1 can't read a styleable that redeclares a framework attribute with a format: drop the format.
-for values in "$aars"/*/res/values/values.xml; do
-  sed -i -E 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g' "$values"
-done
+{ grep -lE '<attr format="[^"]*" name="android:' "$aars"/*/res/values/values.xml || true; } |
+  xargs -r sed -i -E 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g'
+
+# ExFilePicker's layouts name support-library views: onto AndroidX, as Jetifier did (its classes: step 1).
+{ grep -l 'android\.support' "$aars"/exfilepicker/res/layout/*.xml || true; } |
+  xargs -r sed -i -E 's/android\.support\.v7\.widget\.(CardView|RecyclerView)/androidx.\L\1.widget.\E\1/g;
+  s/android\.support\.v7\.widget\./androidx.appcompat.widget./g'
 
 # 3. Link: the app's res first (it wins), then each library's; R for the app and every library package.
 manifest=$base/src/main/AndroidManifest.xml
