@@ -76,9 +76,14 @@ object AppRun {
         Hawk.put(SharePrefs.IS_NOT_FIRST_VIEW.value, Utils.getVersionCode(RuntimeEnvironment.getApplication()))
         Hawk.put(SharePrefs.IS_SHOWED_COPYRIGHT_CONFIRM.value, true)
         launch()
-        var main: Activity? = null
-        waitUntil { followStarted()?.also { main = it } != null }
-        return main!!
+        return nextScreen()
+    }
+
+    /** Waits for the activity the app starts next (its splash's delay included) and opens it. */
+    fun nextScreen(): Activity {
+        var next: Activity? = null
+        waitUntil { followStarted()?.also { next = it } != null }
+        return next!!
     }
 
     /** Creates, starts and resumes the activity an intent names. */

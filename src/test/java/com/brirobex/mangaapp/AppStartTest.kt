@@ -30,13 +30,12 @@ class AppStartTest {
         assertTrue(splash is SplashActivity)
         println("Screen: " + AppRun.describe(splash))
 
-        var picker: android.app.Activity? = null
-        AppRun.waitUntil { AppRun.followStarted()?.also { picker = it } != null }
+        val picker = AppRun.nextScreen()
         assertTrue(picker is IxmeVoActivity)
         AppRun.click(AppRun.latestDialog()!!.window!!.decorView, R.id.btnOk)
-        println("Screen: " + AppRun.describe(picker!!))
+        println("Screen: " + AppRun.describe(picker))
 
-        AppRun.click(picker!!.window.decorView, R.id.ll_manga_hub)
+        AppRun.click(picker.window.decorView, R.id.ll_manga_hub)
         val main = AppRun.followStarted()!!
         assertTrue(main is MainActivity)
         AppRun.waitUntil { AppRun.filledLists(main.window.decorView).size >= 3 }

@@ -30,7 +30,6 @@ import com.brirobex.mangaapp.ui.base_recyclerview.BindingViewHolder
 import com.brirobex.mangaapp.ui.fragment.content_viewer.ContentViewerFragment
 import com.brirobex.mangaapp.ui.fragment.detail_manga.chapters.ChaptersFragment
 import com.brirobex.mangaapp.ui.fragment.favorite.FavoriteFragment
-import com.brirobex.mangaapp.utils.Utils
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
@@ -60,14 +59,10 @@ class DetailJobsTest {
 
     /** From the launcher past the first run to the home of the drawer item [source], with [title] shown. */
     private fun home(source: Int, title: String): MainActivity {
-        Hawk.put(SharePrefs.IS_NOT_FIRST_VIEW.value, Utils.getVersionCode(RuntimeEnvironment.getApplication()))
-        Hawk.put(SharePrefs.IS_SHOWED_COPYRIGHT_CONFIRM.value, true)
-        AppRun.launch()
-        var main: Activity? = null
-        AppRun.waitUntil { AppRun.followStarted()?.also { main = it } != null }
-        (main as MainActivity).navView.menu.performIdentifierAction(source, 0)
-        AppRun.waitUntil { title in AppRun.texts(main!!.window.decorView) }
-        return main as MainActivity
+        val main = AppRun.mainScreen() as MainActivity
+        main.navView.menu.performIdentifierAction(source, 0)
+        AppRun.waitUntil { title in AppRun.texts(main.window.decorView) }
+        return main
     }
 
     /** The shown row of [root]'s lists that shows [text]. */

@@ -81,12 +81,7 @@ class DownloadJobsTest {
 
     /** From the launcher through the source picker to MangaHub's home. */
     private fun home(): MainActivity {
-        AppRun.launch()
-        var picker: Activity? = null
-        AppRun.waitUntil { AppRun.followStarted()?.also { picker = it } != null }
-        AppRun.click(AppRun.latestDialog()!!.window!!.decorView, R.id.btnOk)
-        AppRun.click(picker!!.window.decorView, R.id.ll_manga_hub)
-        val main = AppRun.followStarted() as MainActivity
+        val main = AppRun.mainScreen() as MainActivity
         AppRun.waitUntil { AppRun.filledLists(main.window.decorView).size >= 3 }
         return main
     }

@@ -29,23 +29,17 @@ class ShellTest {
         @JvmStatic @BeforeClass fun servers() { AppRun.servers() }
     }
 
-    private fun nextScreen(): android.app.Activity {
-        var next: android.app.Activity? = null
-        AppRun.waitUntil { AppRun.followStarted()?.also { next = it } != null }
-        return next!!
-    }
-
     @Test
     fun declinedDisclaimerComesBackAndAPickedSourceIsSkippedOnTheNextStart() {
         AppRun.launch()
-        val picker = nextScreen()
+        val picker = AppRun.nextScreen()
         assertTrue(picker is IxmeVoActivity)
         AppRun.click(AppRun.latestDialog()!!.window!!.decorView, R.id.btnCancel)
         assertTrue(picker.isFinishing)
         assertFalse(Hawk.contains(SharePrefs.IS_SHOWED_COPYRIGHT_CONFIRM.value))
 
         AppRun.launch()
-        val again = nextScreen()
+        val again = AppRun.nextScreen()
         assertTrue(again is IxmeVoActivity)
         val dialog = AppRun.latestDialog()!!
         AppRun.click(dialog.window!!.decorView, R.id.btnOk)
@@ -54,7 +48,7 @@ class ShellTest {
         assertTrue(AppRun.followStarted() is MainActivity)
 
         AppRun.launch()
-        assertTrue(nextScreen() is MainActivity)
+        assertTrue(AppRun.nextScreen() is MainActivity)
     }
 
     @Test
