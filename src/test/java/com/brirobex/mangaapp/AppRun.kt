@@ -109,9 +109,27 @@ object AppRun {
         }
     }
 
+    /** The rows a DatabaseController query hands its listener, once they arrive. */
+    fun <T> rows(query: (DatabaseController.QueryDBListener<T>) -> Unit): List<T> {
+        var rows: List<T>? = null
+        query(object : DatabaseController.QueryDBListener<T> {
+            override fun onSuccess(items: List<T>) { rows = items }
+            override fun onFailure(throwable: Throwable) = throw throwable
+        })
+        waitUntil { rows != null }
+        return rows!!
+    }
+
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
     fun click(root: View, id: Int) = check(root.findViewById<View>(id).performClick())
+
+    /** The row of [root]'s shown lists that shows [text]. */
+    fun row(root: View, text: String): View = filledLists(root)
+        .flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }.first { text in texts(it) }
+
+    /** A tap on a list row, as on its ll_parent where it has one. */
+    fun tap(row: View) = check((row.findViewById(R.id.ll_parent) ?: row).performClick())
 
     /** The fragments shown in an activity, outermost first. */
     fun fragments(activity: Activity): List<Fragment> {

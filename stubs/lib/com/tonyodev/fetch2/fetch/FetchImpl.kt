@@ -8,11 +8,11 @@ import android.net.Network
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import app.util.error
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Error
 import com.tonyodev.fetch2.Fetch
 import com.tonyodev.fetch2.FetchConfiguration
-import com.tonyodev.fetch2.FetchErrorUtils
 import com.tonyodev.fetch2.FetchListener
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2.Status
@@ -104,8 +104,7 @@ class FetchImpl(private val config: FetchConfiguration) : Fetch {
                 file.delete()
                 if (config.retryOnNetworkGain && !isNetworkAvailable()) return waitForNetwork(info)
                 if (attempt++ < config.autoRetryMaxAttempts) continue
-                logger.e("FetchImpl $namespace: download ${info.id} failed", e)
-                info.error = FetchErrorUtils.getErrorFromMessage(e.message)
+                info.error = error(this, StringBuilder("FetchImpl "), ": download ${info.id} failed", logger, e)
                 info.status = Status.FAILED
                 report { it.onError(info, info.error, e) }
                 return

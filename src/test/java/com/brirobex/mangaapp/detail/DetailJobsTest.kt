@@ -65,15 +65,9 @@ class DetailJobsTest {
         return main
     }
 
-    /** The shown row of [root]'s lists that shows [text]. */
-    private fun row(root: View, text: String): View = AppRun.filledLists(root)
-        .flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }.first { text in AppRun.texts(it) }
-
-    private fun tap(row: View) = check((row.findViewById(R.id.ll_parent) ?: row).performClick())
-
     /** A tap on [title] in [from], then its details with their chapter list. */
     private fun details(from: Activity, title: String): Activity {
-        tap(row(from.window.decorView, title))
+        AppRun.tap(AppRun.row(from.window.decorView, title))
         val detail = AppRun.followStarted()!!
         assertTrue(detail is SecondaryActivity)
         AppRun.waitUntil { AppRun.fragments(detail).any { it is ChaptersFragment } && chapterList(detail).childCount > 0 }
@@ -101,25 +95,11 @@ class DetailJobsTest {
     private fun pageUrls(reader: Activity): List<String> =
         (AppRun.fragments(reader)[0] as ContentViewerFragment).presenter.items.mapNotNull { it?.image?.takeIf(String::isNotEmpty) }
 
-    private fun readIds(manga: String, source: MangaSource): List<String> {
-        var ids: List<String>? = null
-        db.getReadChapterIdsByMangaId(manga, source, object : DatabaseController.QueryDBListener<String> {
-            override fun onSuccess(items: List<String>) { ids = items }
-            override fun onFailure(throwable: Throwable) = throw throwable
-        })
-        AppRun.waitUntil { ids != null }
-        return ids!!
-    }
+    private fun readIds(manga: String, source: MangaSource): List<String> =
+        AppRun.rows { db.getReadChapterIdsByMangaId(manga, source, it) }
 
-    private fun mangaList(query: (DatabaseController.QueryDBListener<Manga>) -> Unit): List<String> {
-        var titles: List<String>? = null
-        query(object : DatabaseController.QueryDBListener<Manga> {
-            override fun onSuccess(items: List<Manga>) { titles = items.map { it.title!! } }
-            override fun onFailure(throwable: Throwable) = throw throwable
-        })
-        AppRun.waitUntil { titles != null }
-        return titles!!
-    }
+    private fun mangaList(query: (DatabaseController.QueryDBListener<Manga>) -> Unit): List<String> =
+        AppRun.rows(query).map { it.title!! }
 
     /** A single tap at [fx] of a page's width, in its middle. */
     private fun tapPage(page: View, fx: Float) {
@@ -206,7 +186,7 @@ class DetailJobsTest {
         assertTrue("Gao Renn" in AppRun.texts(detail.window.decorView))
         val chapter2 = AppRun.servers() + "/ww3.bulumanga.net/iron-petal/chapter-2"
 
-        tap(row(detail.window.decorView, "Chapter 2"))
+        AppRun.tap(AppRun.row(detail.window.decorView, "Chapter 2"))
         val reader = reader()
         assertEquals("Chapter  2 - Page 1/3", reader.findViewById<TextView>(R.id.tv_chapter_title).text.toString())
         val images = AppRun.servers() + "/img.bulumanga.net/iron-petal/2/"
@@ -253,7 +233,7 @@ class DetailJobsTest {
         detail = details(main, title)
         val detailHeart = detail.findViewById<ImageView>(R.id.btn_favorite)
         AppRun.waitUntil { icon(detailHeart) == R.drawable.ic_favorite }
-        tap(row(detail.window.decorView, "Chapter"))
+        AppRun.tap(AppRun.row(detail.window.decorView, "Chapter"))
         val reader = reader()
         val menuHeart = reader.findViewById<View>(R.id.setting_menu_view).findViewById<ImageView>(R.id.btn_favorite)
         AppRun.waitUntil { icon(menuHeart) == R.drawable.ic_favorite }
@@ -273,7 +253,7 @@ class DetailJobsTest {
         val detail = details(main, "Paper Crane Detective")
         AppRun.click(detail.window.decorView, R.id.btn_oldest)
         AppRun.waitUntil { chapterRows(detail)[0][1] == "1.0" }
-        tap(row(detail.window.decorView, "1.0"))
+        AppRun.tap(AppRun.row(detail.window.decorView, "1.0"))
         val reader = reader()
         val images = AppRun.servers() + "/img.mghubcdn.com/file/imghub/mh/paper-crane-detective/"
         assertEquals(listOf("${images}1/1.png", "${images}1/2.png"), pageUrls(reader).take(2))

@@ -35,15 +35,8 @@ class DetailRulesTest {
     private fun manga(id: String, vararg chapters: Chapter) = Manga(id, null, MangaSource.MangaInn, id, null, null, null,
         null, null, null, null, null, null, null, null, null, null, chapters.toList())
 
-    private fun readIds(manga: String, source: MangaSource?): List<String> {
-        var ids: List<String>? = null
-        db.getReadChapterIdsByMangaId(manga, source, object : DatabaseController.QueryDBListener<String> {
-            override fun onSuccess(items: List<String>) { ids = items }
-            override fun onFailure(throwable: Throwable) = throw throwable
-        })
-        AppRun.waitUntil { ids != null }
-        return ids!!
-    }
+    private fun readIds(manga: String, source: MangaSource?): List<String> =
+        AppRun.rows { db.getReadChapterIdsByMangaId(manga, source, it) }
 
     @Test
     fun newMarkIsForUnreadChaptersUnderSevenWholeDaysOld() {
@@ -106,12 +99,6 @@ class DetailRulesTest {
         val manga = manga("rule-history")
         db.insertHistoryManga(manga)
         db.insertHistoryManga(manga)
-        var count: Int? = null
-        db.getAllHistoryManga(object : DatabaseController.QueryDBListener<Manga> {
-            override fun onSuccess(items: List<Manga>) { count = items.count { it.id == manga.id } }
-            override fun onFailure(throwable: Throwable) = throw throwable
-        })
-        AppRun.waitUntil { count != null }
-        assertEquals(1, count)
+        assertEquals(1, AppRun.rows(db::getAllHistoryManga).count { it.id == manga.id })
     }
 }

@@ -86,16 +86,9 @@ class DownloadJobsTest {
         return main
     }
 
-    /** The row of a shown list that shows [text]. */
-    private fun row(root: View, text: String): View = AppRun.filledLists(root).flatMap { list ->
-        (0 until list.childCount).map { list.getChildAt(it) }
-    }.first { text in AppRun.texts(it) }
-
-    private fun tap(row: View) = check((row.findViewById(R.id.ll_parent) ?: row).performClick())
-
     /** From the home, the details of [title] and, from their download button, the chapter dialog. */
     private fun openDialog(main: Activity, title: String): Pair<Activity, View> {
-        tap(row(main.window.decorView, title))
+        AppRun.tap(AppRun.row(main.window.decorView, title))
         val detail = AppRun.followStarted()!!
         AppRun.waitUntil { AppRun.filledLists(detail.window.decorView).isNotEmpty() }
         AppRun.click(detail.window.decorView, R.id.btn_download)
@@ -131,8 +124,8 @@ class DownloadJobsTest {
         val main = home()
         val (detail, dialog) = openDialog(main, CRANE)
         val list = AppRun.filledLists(dialog)[0]
-        tap(list.getChildAt(0))
-        tap(list.getChildAt(1))
+        AppRun.tap(list.getChildAt(0))
+        AppRun.tap(list.getChildAt(1))
         assertTrue("Download 2 selected" in AppRun.texts(dialog))
         AppRun.click(dialog, R.id.btn_download_selected)
         awaitDownload(CRANE, pages("paper-crane-detective", 3..4, 2))
@@ -148,7 +141,7 @@ class DownloadJobsTest {
         val again = shownDialog()
         val marks = AppRun.filledLists(again)[0].let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<View>(R.id.imv_ticked).isShown } }
         assertEquals(listOf(true, true, false), marks.take(3))
-        tap(AppRun.filledLists(again)[0].getChildAt(0))
+        AppRun.tap(AppRun.filledLists(again)[0].getChildAt(0))
         assertTrue("Download selected" in AppRun.texts(again))
         AppRun.click(again, R.id.btn_download_all)
         awaitDownload(CRANE, pages("paper-crane-detective", 1..4, 2))
@@ -160,7 +153,7 @@ class DownloadJobsTest {
         val main = home()
         val crane = pages("paper-crane-detective", 4..4, 2)
         val (detail, dialog) = openDialog(main, CRANE)
-        tap(AppRun.filledLists(dialog)[0].getChildAt(0))
+        AppRun.tap(AppRun.filledLists(dialog)[0].getChildAt(0))
         AppRun.click(dialog, R.id.btn_download_selected)
         awaitDownload(CRANE, crane)
         detail.finish()
@@ -176,7 +169,7 @@ class DownloadJobsTest {
         AppRun.click(main.window.decorView, R.id.ll_list)
         assertEquals(1, (list.layoutManager as GridLayoutManager).spanCount)
 
-        row(main.window.decorView, LANTERN).findViewById<View>(R.id.btn_delete).performClick()
+        AppRun.row(main.window.decorView, LANTERN).findViewById<View>(R.id.btn_delete).performClick()
         AppRun.waitUntil { titles(AppRun.filledLists(main.window.decorView)[0]) == listOf(CRANE) }
         AppRun.waitUntil { files() == crane }
         assertEquals(listOf("paper-crane-detective"), mangaIds())
@@ -186,15 +179,15 @@ class DownloadJobsTest {
     fun job22_downloadedChaptersDeleteOneAndDownloadMore() {
         val main = home()
         val dialog = openDialog(main, CRANE).second
-        tap(AppRun.filledLists(dialog)[0].getChildAt(0))
-        tap(AppRun.filledLists(dialog)[0].getChildAt(1))
+        AppRun.tap(AppRun.filledLists(dialog)[0].getChildAt(0))
+        AppRun.tap(AppRun.filledLists(dialog)[0].getChildAt(1))
         AppRun.click(dialog, R.id.btn_download_selected)
         awaitDownload(CRANE, pages("paper-crane-detective", 3..4, 2))
 
         openDownloads(main)
-        tap(row(main.window.decorView, CRANE))
+        AppRun.tap(AppRun.row(main.window.decorView, CRANE))
         AppRun.waitUntil { AppRun.fragments(main).any { it is DownloadChapterFragment } && "2 chapters" in AppRun.texts(main.window.decorView) }
-        row(main.window.decorView, "4.0").findViewById<View>(R.id.imv_delete).performClick()
+        AppRun.row(main.window.decorView, "4.0").findViewById<View>(R.id.imv_delete).performClick()
         AppRun.waitUntil { "1 chapter" in AppRun.texts(main.window.decorView) }
         AppRun.waitUntil { files() == pages("paper-crane-detective", 3..3, 2) }
         assertEquals(listOf("3.0"), chapterIds())
@@ -210,16 +203,16 @@ class DownloadJobsTest {
     fun job23_downloadedChapterOpensInTheReaderWithoutNetwork() {
         val main = home()
         val dialog = openDialog(main, CRANE).second
-        tap(AppRun.filledLists(dialog)[0].getChildAt(0))
+        AppRun.tap(AppRun.filledLists(dialog)[0].getChildAt(0))
         AppRun.click(dialog, R.id.btn_download_selected)
         val chapter = pages("paper-crane-detective", 4..4, 2)
         awaitDownload(CRANE, chapter)
         openDownloads(main)
-        tap(row(main.window.decorView, CRANE))
+        AppRun.tap(AppRun.row(main.window.decorView, CRANE))
         AppRun.waitUntil { "1 chapter" in AppRun.texts(main.window.decorView) }
 
         shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        tap(row(main.window.decorView, "4.0"))
+        AppRun.tap(AppRun.row(main.window.decorView, "4.0"))
         val reader = AppRun.followStarted() as FullScreenActivity
         AppRun.waitUntil { AppRun.filledLists(reader.window.decorView).isNotEmpty() }
         assertTrue("Chapter 4.0 - Page 1/2" in AppRun.texts(reader.window.decorView))

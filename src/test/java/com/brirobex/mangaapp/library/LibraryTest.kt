@@ -54,14 +54,7 @@ class LibraryTest {
         ) {
             for (slug in slugs) {
                 insert(manga(slug))
-                var stored = false
-                AppRun.waitUntil {
-                    all(object : DatabaseController.QueryDBListener<Manga> {
-                        override fun onSuccess(items: List<Manga>) { stored = items.any { it.id == slug } }
-                        override fun onFailure(throwable: Throwable) = throw throwable
-                    })
-                    stored
-                }
+                AppRun.waitUntil { AppRun.rows(all).any { it.id == slug } }
             }
         }
 

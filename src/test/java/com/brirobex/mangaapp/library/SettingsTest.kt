@@ -66,9 +66,7 @@ class SettingsTest {
 
         drawer(main, R.id.nav_manga_hub)
         AppRun.waitUntil { "Ninth Bell Academy" in AppRun.texts(root) }
-        val row = AppRun.filledLists(root).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-            .first { "Ninth Bell Academy" in AppRun.texts(it) }
-        check(row.findViewById<View>(R.id.ll_parent).performClick())
+        AppRun.tap(AppRun.row(root, "Ninth Bell Academy"))
         val detail = AppRun.followStarted()!!
         var chapters: ChaptersFragment? = null
         AppRun.waitUntil {

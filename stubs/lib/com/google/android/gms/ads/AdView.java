@@ -1,4 +1,4 @@
-// Stands in for Google Mobile Ads' banner AdView: an empty view; each load reports "no fill".
+// Stands in for Google Mobile Ads' banner AdView: an empty view; a load serves no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public final class AdView extends FrameLayout {
-    private AdListener adListener;
-
     public AdView(Context context) {
         super(context);
     }
@@ -16,10 +14,6 @@ public final class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public AdListener getAdListener() { return adListener; }
-    public void setAdListener(AdListener adListener) { this.adListener = adListener; }
-
     public void loadAd(AdRequest request) {
-        LoadAdError.noFill(adListener);
     }
 }

@@ -477,8 +477,8 @@ class DatabaseController {
                    }
                }
 
-               // The update and the two deletes below are separate async jobs, and no order
-               // between them is guaranteed.
+               // The update and the two deletes below are separate async jobs, run in this order
+               // on the database thread.
                compositeDisposable.add(Completable.fromRunnable {
                    chapterDetailsRepository.updateDownloadChapterDetails(downloadChapterDetails)
                }.subscribeOn(Schedulers.single())

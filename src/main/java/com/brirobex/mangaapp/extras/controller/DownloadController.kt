@@ -101,7 +101,7 @@ class DownloadController {
 
     /**
      * Files are deleted first, then the database is synced against an empty file list; onDeleted
-     * runs on the main thread after both.
+     * runs on the main thread once the files are gone and the sync is queued.
      */
     fun deleteAllDownload(onDeleted: () -> Unit = {}) {
         Single.fromCallable {
