@@ -1,5 +1,7 @@
 package com.brirobex.mangaapp
 
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import com.brirobex.mangaapp.ui.activity.main.MainActivity
 import com.brirobex.mangaapp.ui.activity.source_manga.IxmeVoActivity
 import com.brirobex.mangaapp.ui.activity.splash.SplashActivity
@@ -40,6 +42,7 @@ class AppStartTest {
         assertTrue(main is MainActivity)
         AppRun.waitUntil { AppRun.filledLists(main.window.decorView).size >= 3 }
         assertTrue(AppRun.fragments(main).any { it is HomeFragment })
+        AppRun.waitUntil { AppRun.views(main.window.decorView, ImageView::class.java).any { it.drawable is BitmapDrawable } }
         println("Screen: " + AppRun.describe(main))
         println("Picture: " + AppRun.picture(main, File("target/start-screen.png")).absolutePath)
     }
