@@ -117,7 +117,7 @@ data class Manga(
         return null;
     }
 
-    fun getCategoryStr() : String?{
+    val categoryStr: String? get() {
         if(category.isNullOrEmpty())
             return null
 
@@ -136,11 +136,11 @@ data class Manga(
         return categoryStr
     }
 
-    fun getImageUrl(): String {
+    val imageUrl: String get() {
         return ImageUtils.getThumbImageUrl(image, mangaSource)
     }
 
-    fun getUpdatedTime(): String {
+    val updatedTime: String get() {
         if(updatedDate != null)
             // updatedDate is passed on as milliseconds; with no date the result is an empty
             // string.

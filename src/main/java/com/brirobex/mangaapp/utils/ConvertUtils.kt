@@ -18,7 +18,6 @@ import com.brirobex.mangaapp.database.entity.FavoriteManga
 import com.brirobex.mangaapp.database.entity.HistoryManga
 import com.brirobex.mangaapp.extras.enums.MangaSource
 import com.brirobex.mangaapp.extras.enums.MangaStatus
-import com.google.gson.JsonParser
 import java.text.ParseException
 
 object ConvertUtils {
@@ -314,12 +313,23 @@ object ConvertUtils {
         chapterTitle: String?
     ): ChapterDetails {
         val imageList = mutableListOf<Image>()
-        // pages is a JSON object of "key":"value" pairs, read in their order
-        val pagesString = JsonParser.parseString(hubChapterDetails.pages()).asJsonObject.entrySet().toList()
-        // Walking backwards adds the last pair first, so {"1":"a.jpg","2":"b.jpg"} yields
-        // Image("2", "b.jpg") and then Image("1", "a.jpg").
+        // Drop the enclosing first and last characters, then read each "key":"value" pair
+        val pagesString = hubChapterDetails.pages().subSequence(1, (hubChapterDetails.pages().length - 1))
+            .split(",")
+        // Walking backwards adds the last pair first, so the example yields Image("2", "b.jpg")
+        // and then Image("1", "a.jpg").
         for (index in pagesString.indices.reversed()) {
-            imageList.add(Image(pagesString[index].key, pagesString[index].value.asString))
+            // Each pair splits on ":" into key and value, and each side loses its first and last
+            // character to drop the quotes.
+            val value = pagesString[index].split(":")
+            if (value.isNotEmpty()) {
+                imageList.add(
+                    Image(
+                        value[0].substring(1, (value[0].length - 1)),
+                        value[1].substring(1, (value[1].length - 1))
+                    )
+                )
+            }
         }
         return ChapterDetails(
             hubChapterDetails.number().toString(),

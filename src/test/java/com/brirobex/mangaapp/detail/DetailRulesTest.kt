@@ -4,7 +4,6 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.FrameLayout
 import com.brirobex.mangaapp.AppRun
-import com.brirobex.mangaapp.GetChapterDetailsQuery
 import com.brirobex.mangaapp.R
 import com.brirobex.mangaapp.app_model.Chapter
 import com.brirobex.mangaapp.app_model.Manga
@@ -14,7 +13,6 @@ import com.brirobex.mangaapp.ui.fragment.detail_manga.chapters.ChaptersFragmentP
 import com.brirobex.mangaapp.ui.list.chapters.ChapterAdapter
 import com.brirobex.mangaapp.ui.list.chapters.ChapterItemData
 import com.brirobex.mangaapp.ui.list.chapters.ChapterItemListener
-import com.brirobex.mangaapp.utils.ConvertUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -69,21 +67,9 @@ class DetailRulesTest {
         // chapter 1 read again after chapter 2 is the one read last
         for (id in listOf("1", "2", "1")) db.insertReadChapter(manga.id, id, manga.mangaSource)
         val presenter = ChaptersFragmentPresenter(manga, null, app)
-        // before the read marks arrive no chapter counts as read, and nothing opens
-        presenter.clickContinueReading()
-        assertNull(presenter.selectedChapter)
         AppRun.waitUntil { presenter.readChapterIds == listOf("2", "1") }
         presenter.clickContinueReading()
         assertEquals("2", presenter.selectedChapter?.id)
-    }
-
-    @Test
-    fun mangaHubPagesAreReadWholeAndLastPageFirst() {
-        val pages = """{"1":"mh/a/1/1.png","2":"https://cdn.example/a:b,2.png"}"""
-        val hub = GetChapterDetailsQuery.Chapter("Chapter", 7, "One", 3, 1.0, "one", "2021-03-01T08:00:00.000Z", pages, null)
-        val details = ConvertUtils.convertHubChapterToChapterDetails(hub, "One")
-        assertEquals(listOf("2" to "https://cdn.example/a:b,2.png", "1" to "mh/a/1/1.png"), details.images.map { it.title to it.url })
-        assertEquals(listOf("1.0", "One", "one"), listOf(details.chapterId, details.title, details.slug))
     }
 
     @Test

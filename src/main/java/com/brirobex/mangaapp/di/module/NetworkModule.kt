@@ -3,7 +3,6 @@ package com.brirobex.mangaapp.di.module
 import android.content.Context
 import com.brirobex.mangaapp.MyApplication
 import com.brirobex.mangaapp.extras.enums.Header
-import com.brirobex.mangaapp.extras.serverUrl
 import com.brirobex.mangaapp.services.api_config.APIServer
 import com.brirobex.mangaapp.services.api_config.MangaInnServer
 import com.google.gson.GsonBuilder
@@ -107,7 +106,7 @@ class NetworkModule {
     @Provides
     fun getRetrofitNonCached(@Named("non_cached") okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl(serverUrl("https://www.mangainn.net/"))
+            .baseUrl("https://www.mangainn.net/")
             .client(okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -127,7 +126,7 @@ class NetworkModule {
             .create()
 
         return Retrofit.Builder()
-            .baseUrl(serverUrl("https://www.mangainn.net/"))
+            .baseUrl("https://www.mangainn.net/")
             .client(okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -139,7 +138,7 @@ class NetworkModule {
     @Provides
     @Named("cached")
     fun getRetrofitWithCached(@Named("cached") okHttpClient: OkHttpClient) = Retrofit.Builder()
-        .baseUrl(serverUrl("https://www.mangainn.net/"))
+        .baseUrl("https://www.mangainn.net/")
         .client(okHttpClient)
         .addConverterFactory(ScalarsConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

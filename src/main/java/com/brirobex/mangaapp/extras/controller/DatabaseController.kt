@@ -189,7 +189,7 @@ class DatabaseController {
             favoriteManga.date = manga.createdDate;
             favoriteManga.status = manga.status?.value;
             favoriteManga.updatedDate = manga.updatedDate;
-            favoriteManga.category = manga.getCategoryStr();
+            favoriteManga.category = manga.categoryStr;
             favoriteManga.hits = manga.hits;
             // A null slug is stored as an empty string; a null status is stored as null.
             favoriteManga.slug = manga.slug ?: "";
@@ -216,7 +216,7 @@ class DatabaseController {
                 historyManga.date = manga.createdDate;
                 historyManga.status = manga.status?.value;
                 historyManga.updatedDate = manga.updatedDate;
-                historyManga.category = manga.getCategoryStr();
+                historyManga.category = manga.categoryStr;
                 historyManga.hits = manga.hits;
                 historyManga.slug = manga.slug ?: "";
                 historyManga.mangaSource = manga.mangaSource.value;

@@ -367,7 +367,7 @@ class DownloadController {
 
         map.keys.forEachIndexed { _, key ->
             val value = map[key]
-            if (value == null || hasParentSegment(value)) return@forEachIndexed
+            if (value != null && hasParentSegment(value)) return@forEachIndexed
 
             val filePath = FileController.instance.imageCachePath + value
             val request = Request(key, filePath)

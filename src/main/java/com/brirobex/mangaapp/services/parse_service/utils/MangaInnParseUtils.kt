@@ -18,9 +18,9 @@ import org.jsoup.select.Elements
  */
 object MangaInnParseUtils {
 
-    fun parseMangaInnMangaList(resp: String, baseUri: String = ""): ArrayList<Manga>{
+    fun parseMangaInnMangaList(resp: String): ArrayList<Manga>{
         val mangaList = ArrayList<Manga>()
-        val doc: Document = Jsoup.parse(resp, baseUri)
+        val doc: Document = Jsoup.parse(resp)
         // The [class="..."] selector matches the whole class attribute exactly, so an element with
         // any extra class is not picked up.
         val content_mangas_list: Elements? = doc.select("div[class=\"content\"]")
@@ -238,7 +238,7 @@ object MangaInnParseUtils {
         NetworkUtils.parseJsoup(url)?.let {
             // The fetched page is serialised back to HTML so the shared listing parser can read
             // it.
-            mangaList.addAll(parseMangaInnMangaList(it.html(), it.location()))
+            mangaList.addAll(parseMangaInnMangaList(it.html()))
         }
         return mangaList
     }

@@ -160,7 +160,7 @@ class DetailMangaFragment: BaseFragment(), DetailMangaFragmentListener {
             GlideHelper
                 .getInstance()
                 .displayImage(
-                    __manga.getImageUrl(),
+                    __manga.imageUrl,
                     mBinding.imvImage,
                     128,
                     170

@@ -10,7 +10,7 @@ import com.brirobex.mangaapp.R
 class FavoriteItemVH(var favoriteItemData: FavoriteItemData?, var listener: FavoriteItemListener?) {
 
     val image: String? get() {
-        return favoriteItemData?.manga?.getImageUrl()
+        return favoriteItemData?.manga?.imageUrl
     }
 
     val title: String? get() {
@@ -18,7 +18,7 @@ class FavoriteItemVH(var favoriteItemData: FavoriteItemData?, var listener: Favo
     }
 
     val lastUpdate: String? get() {
-        return favoriteItemData?.manga?.getUpdatedTime()
+        return favoriteItemData?.manga?.updatedTime
     }
 
     val status: String? get() {

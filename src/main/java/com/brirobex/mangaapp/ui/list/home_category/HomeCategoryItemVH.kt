@@ -7,7 +7,7 @@ class HomeCategoryItemVH(
     var listener: HomeCategoryItemListener?
 ) {
     val image: String? get() {
-        return homeCategoryItemData?.manga?.getImageUrl()
+        return homeCategoryItemData?.manga?.imageUrl
     }
 
     val title: String? get() {
@@ -18,7 +18,7 @@ class HomeCategoryItemVH(
      * An empty or null updatedTime falls back to updatedDateStr, which may itself be null.
      */
     val lastUpdate: String? get() {
-        val updateTime = homeCategoryItemData?.manga?.getUpdatedTime()
+        val updateTime = homeCategoryItemData?.manga?.updatedTime
         return if (!updateTime.isNullOrEmpty()) {
             updateTime
         } else {

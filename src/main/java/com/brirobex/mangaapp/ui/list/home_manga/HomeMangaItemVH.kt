@@ -11,7 +11,7 @@ class HomeMangaItemVH(
         get() = homeMangaItemData?.manga?.title
 
     val image: String?
-        get() = homeMangaItemData?.manga?.getImageUrl()
+        get() = homeMangaItemData?.manga?.imageUrl
 
     val status: String? get() = homeMangaItemData?.manga?.status_2
 
@@ -21,7 +21,7 @@ class HomeMangaItemVH(
      */
     val lastUpdate: String?
         get() {
-            val updatedTime = homeMangaItemData?.manga?.getUpdatedTime()
+            val updatedTime = homeMangaItemData?.manga?.updatedTime
             return if (updatedTime.isNullOrEmpty()) {
                 homeMangaItemData?.manga?.updatedDateStr
             } else updatedTime

@@ -17,12 +17,12 @@ class MangaItemVH(
         get() = mangaItemData?.manga?.author
 
     val image: String?
-        get() = mangaItemData?.manga?.getImageUrl()
+        get() = mangaItemData?.manga?.imageUrl
 
     val status: String?
         get() = mangaItemData?.manga?.status_2
     val lastUpdate: String?
-        get() = mangaItemData?.manga?.getUpdatedTime()
+        get() = mangaItemData?.manga?.updatedTime
 
     /**
      * Unlike the home row, there is no fallback to updatedDateStr, so the time is hidden whenever

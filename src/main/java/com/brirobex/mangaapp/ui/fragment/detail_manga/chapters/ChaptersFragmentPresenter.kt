@@ -46,7 +46,7 @@ class ChaptersFragmentPresenter(
                 downloadedChapterIds
             )
         initData()
-        // Runs after setAdapter so the query callbacks have an adapter to notify.
+        // Runs after the adapter is set so the query callbacks have an adapter to notify.
         loadChapterStates()
     }
 
@@ -92,7 +92,7 @@ class ChaptersFragmentPresenter(
 
     fun clickContinueReading() {
         // Uses the last entry of readChapterIds as the starting point for the next chapter.
-        val lastClickedId = readChapterIds?.lastOrNull()
+        val lastClickedId = readChapterIds?.get((readChapterIds?.size ?: 1) - 1)
         val nextChapter: Chapter? = manga?.findNextChapterByChapterId(lastClickedId)
         // Nothing opens when the manga has no chapter after that id.
         if (nextChapter != null) {
