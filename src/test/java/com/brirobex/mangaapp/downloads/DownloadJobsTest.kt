@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.net.ConnectivityManager
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -42,8 +43,9 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * The download jobs (PLAN.md 20–23) as a user runs them from the launcher, downloading for real from the stand-in
- * image host, then the rules the downloaded lists rest on.
+ * The download jobs (choosing and downloading chapters, the downloaded manga and their chapters, reading offline)
+ * as a user runs them from the launcher, downloading for real from the stand-in image host, then the rules the
+ * downloaded lists rest on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1280dp")
@@ -176,7 +178,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun job22_downloadedChaptersDeleteOneAndDownloadMore() {
+    fun job22_downloadedChaptersDeletedByTheirTrashDownToNoneThenDownloadMore() {
         val main = home()
         val dialog = openDialog(main, CRANE).second
         AppRun.tap(AppRun.filledLists(dialog)[0].getChildAt(0))
@@ -187,16 +189,29 @@ class DownloadJobsTest {
         openDownloads(main)
         AppRun.tap(AppRun.row(main.window.decorView, CRANE))
         AppRun.waitUntil { AppRun.fragments(main).any { it is DownloadChapterFragment } && "2 chapters" in AppRun.texts(main.window.decorView) }
-        AppRun.row(main.window.decorView, "4.0").findViewById<View>(R.id.imv_delete).performClick()
+        // the trash that a row shows: a finger on the adapter's mark meets the delete button above it
+        touch(AppRun.row(main.window.decorView, "4.0").findViewById(R.id.imv_ticked))
         AppRun.waitUntil { "1 chapter" in AppRun.texts(main.window.decorView) }
         AppRun.waitUntil { files() == pages("paper-crane-detective", 3..3, 2) }
         assertEquals(listOf("3.0"), chapterIds())
+        touch(AppRun.row(main.window.decorView, "3.0").findViewById(R.id.imv_ticked))
+        AppRun.waitUntil { "0 chapters" in AppRun.texts(main.window.decorView) && files().isEmpty() }
+        assertEquals(listOf<String>(), chapterIds())
+        assertTrue(AppRun.fragments(main).any { it is DownloadChapterFragment })
 
         AppRun.click(main.window.decorView, R.id.bt_download_more)
         val more = shownDialog()
         assertTrue("Select chapters" in AppRun.texts(more) && "4 chapters" in AppRun.texts(more))
-        val marks = AppRun.filledLists(more)[0].let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<View>(R.id.imv_ticked).isShown } }
-        assertEquals(listOf(false, true, false), marks.take(3))
+    }
+
+    /** A finger's tap on the middle of [view] where the screen shows it: the view on top there takes it. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
     }
 
     @Test

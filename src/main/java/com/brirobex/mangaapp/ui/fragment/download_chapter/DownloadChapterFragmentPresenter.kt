@@ -93,8 +93,8 @@ class DownloadChapterFragmentPresenter (val manga: Manga?, val listener: Downloa
             DatabaseController.getInstance().getAllDownloadedChapter(it.id, object : DatabaseController.QueryDBListener<Chapter> {
                 override fun onSuccess(items: List<Chapter>) {
                     // An empty result still calls addItems with an empty list so the list is
-                    // updated even when nothing is downloaded. The item count is only reported on
-                    // the non-empty path.
+                    // updated even when nothing is downloaded. The item count is reported on both
+                    // paths.
                     if (items.isNotEmpty()) {
                         val downloadChapterItemData = arrayListOf<DownloadChapterItemData>()
                         val tempChapters = arrayListOf<Chapter>()
@@ -113,6 +113,7 @@ class DownloadChapterFragmentPresenter (val manga: Manga?, val listener: Downloa
                         listener.updateItemCount(downloadChapterItemData.size)
                     } else {
                         addItems(listOf())
+                        listener.updateItemCount(0)
                     }
                 }
 
