@@ -1,17 +1,22 @@
 package com.brirobex.mangaapp.library
 
 import android.app.Activity
+import android.app.Application.ActivityLifecycleCallbacks
 import android.content.Intent
 import android.content.res.Configuration
+import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brirobex.mangaapp.AppRun
+import com.brirobex.mangaapp.MyApplication
 import com.brirobex.mangaapp.R
 import com.brirobex.mangaapp.extras.controller.FileController
 import com.brirobex.mangaapp.extras.enums.AppColor
+import com.brirobex.mangaapp.extras.enums.AppTheme
 import com.brirobex.mangaapp.extras.enums.ContentViewerMode
 import com.brirobex.mangaapp.extras.enums.SharePrefs
 import com.brirobex.mangaapp.library.LibraryTest.Companion.drawer
@@ -51,6 +56,8 @@ class SettingsTest {
     /** A tap on a radio button (it has no click listener of its own). */
     private fun choose(root: View, id: Int) = root.findViewById<View>(id).performClick()
 
+    private fun night(activity: Activity) = activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+
     private fun ok() = AppRun.click(AppRun.latestDialog()!!.window!!.decorView, R.id.btnOk)
 
     @Test
@@ -88,7 +95,7 @@ class SettingsTest {
     }
 
     @Test
-    fun appColourAndDarkThemeAreAppliedAfterTheRestart() {
+    fun appColourAndThemeAreAppliedAfterTheRestartAndKeptForALaterStart() {
         val main = settings()
         AppRun.click(main.window.decorView, R.id.rl_blue)
         AppRun.click(main.window.decorView, R.id.btn_apply)
@@ -98,12 +105,49 @@ class SettingsTest {
         assertEquals(blue.getColor(R.color.colorBlue), UIUtils.getColor(R.attr.colorAppPrimary, blue))
 
         drawer(blue, R.id.nav_setting)
+        val screens = mainScreensCreated()
         choose(blue.window.decorView, R.id.rd_app_theme_dark)
         ok()
-        val dark = AppRun.followStarted()!!
-        val night = dark.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
-        assertEquals(Configuration.UI_MODE_NIGHT_YES, night)
+        val dark = AppRun.followStarted() as MainActivity
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, night(dark))
         assertEquals(dark.getColor(R.color.colorBlue), UIUtils.getColor(R.attr.colorAppPrimary, dark))
+        drawer(dark, R.id.nav_setting)
+        // every settings screen, those that the night mode re-created too, shows the chosen theme, and it stays saved
+        assertTrue(screens.all { it.findViewById<RadioButton>(R.id.rd_app_theme_dark)?.isChecked != false })
+        assertEquals(AppTheme.DARK, Hawk.get<AppTheme>(SharePrefs.SETTING_APP_THEME.value))
+        val later = laterStart()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, night(later))
+
+        drawer(later, R.id.nav_setting)
+        choose(later.window.decorView, R.id.rd_app_them_light)
+        ok()
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, night(AppRun.followStarted()!!))
+        assertTrue(screens.all { it.findViewById<RadioButton>(R.id.rd_app_them_light)?.isChecked != false })
+        assertEquals(AppTheme.LIGHT, Hawk.get<AppTheme>(SharePrefs.SETTING_APP_THEME.value))
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, night(laterStart()))
+    }
+
+    /** A later start of the app: a new process has no night mode until the application's onCreate sets it. */
+    private fun laterStart(): MainActivity {
+        AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }
+            .setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        MyApplication.instance().onCreate()
+        return mainScreen()
+    }
+
+    /** The main screens that the app creates from now on, re-created ones too, while they live. */
+    private fun mainScreensCreated(): List<MainActivity> {
+        val screens = ArrayList<MainActivity>()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { if (activity is MainActivity) screens.add(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) { screens.remove(activity) }
+        })
+        return screens
     }
 
     /** Downloads kept on the external storage chosen before (this host has one storage, so only internal shows). */
