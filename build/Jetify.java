@@ -1,6 +1,6 @@
-// Build step (build/resources.sh): moves the classes under a folder from the support library onto AndroidX, as the
+// Build step (build/resources.sh): moves the classes under each folder from the support library onto AndroidX, as the
 // app's own build did for the libraries built on the support library (Jetifier). Only the class names in each
-// class file's constant pool change. Usage: java build/Jetify.java <folder>
+// class file's constant pool change. Usage: java build/Jetify.java <folder>...
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -23,14 +23,17 @@ public class Jetify {
         {"android/support/v4/content/", "androidx/core/content/"},
         {"android/support/v4/app/", "androidx/core/app/"},
         {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/design/widget/Snackbar", "com/google/android/material/snackbar/Snackbar"},
     };
 
     public static void main(String[] args) throws IOException {
-        List<Path> classes;
-        try (Stream<Path> files = Files.walk(Paths.get(args[0]))) {
-            classes = files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList());
+        for (String folder : args) {
+            List<Path> classes;
+            try (Stream<Path> files = Files.walk(Paths.get(folder))) {
+                classes = files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList());
+            }
+            for (Path file : classes) Files.write(file, jetify(Files.readAllBytes(file)));
         }
-        for (Path file : classes) Files.write(file, jetify(Files.readAllBytes(file)));
     }
 
     static byte[] jetify(byte[] bytes) throws IOException {

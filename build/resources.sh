@@ -22,8 +22,9 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -mindepth 1 -maxdepth 1 -type d -ne
   for jar in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out/classes" -x 'META-INF/MANIFEST.MF'; fi
   done
-  # ExFilePicker 2.1, the only version served, is built on the support library: onto AndroidX, as Jetifier did.
-  java "$base/build/Jetify.java" "$out/classes/ru/bartwell/exfilepicker"
+  # ExFilePicker 2.1, the only version served, and Dexter 5.0.0 (whose Dexter.withActivity the code calls) are built
+  # on the support library: onto AndroidX, as Jetifier did.
+  java "$base/build/Jetify.java" "$out/classes/ru/bartwell/exfilepicker" "$out/classes/com/karumi/dexter"
   touch "$stamp"
 fi
 

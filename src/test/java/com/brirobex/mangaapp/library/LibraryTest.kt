@@ -3,6 +3,7 @@ package com.brirobex.mangaapp.library
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -32,6 +33,8 @@ import java.io.File
 class LibraryTest {
     companion object {
         @JvmStatic @BeforeClass fun servers() { AppRun.servers() }
+
+        const val PICKER = "ru.bartwell.exfilepicker.ui.activity.ExFilePickerActivity"
 
         fun mainScreen() = AppRun.mainScreen() as MainActivity
 
@@ -126,7 +129,7 @@ class LibraryTest {
     /** The file picker, started for [request], answers with [path] as the user's choice. */
     private fun pick(main: MainActivity, request: Int, path: File?) {
         val started = shadowOf(main).nextStartedActivityForResult
-        assertEquals("ru.bartwell.exfilepicker.ui.activity.ExFilePickerActivity", started.intent.component!!.className)
+        assertEquals(PICKER, started.intent.component!!.className)
         assertEquals(request, started.requestCode)
         val result = path?.let { Intent().putExtra("RESULT", ExFilePickerResult(it.parent, listOf(it.name))) }
         val code = if (path == null) Activity.RESULT_CANCELED else Activity.RESULT_OK
@@ -134,11 +137,9 @@ class LibraryTest {
         AppRun.waitUntil { true }
     }
 
-    /** The backup screen with one favourite stored, storage access granted before. */
+    /** The backup screen with one favourite stored; storage access not granted yet. */
     private fun backupScreen(): MainActivity {
         val main = mainScreen()
-        shadowOf(main.application)
-            .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         store(db::insertFavoriteManga, db::getAllFavoriteManga, "clockwork-orchard")
         drawer(main, R.id.nav_backup)
         return main
@@ -146,12 +147,26 @@ class LibraryTest {
 
     private val backupTexts = listOf("Backup", "Back up the database", "Restore from a backup")
 
+    /** The permission request that the app starts (Dexter's screen), answered by the host as the user allows or denies. */
+    private fun answerStorageRequest(allow: Boolean) {
+        val request = AppRun.followStarted()!!
+        assertEquals("com.karumi.dexter.DexterActivity", request.javaClass.name)
+        val asked = shadowOf(request).lastRequestedPermission
+        assertEquals(setOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), asked.requestedPermissions.toSet())
+        val app = shadowOf(request.application)
+        if (allow) app.grantPermissions(*asked.requestedPermissions) else app.denyPermissions(*asked.requestedPermissions)
+        val answer = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        request.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { answer })
+        AppRun.waitUntil { true }
+    }
+
     @Test
     fun backupToAChosenFolderAndRestoreFromAChosenFile() {
         val main = backupScreen()
         val root = main.window.decorView
         val folder = File(main.filesDir, "backups").apply { mkdirs() }
         AppRun.click(root, R.id.btn_backup)
+        answerStorageRequest(allow = true)
         pick(main, 1002, folder)
         assertEquals(backupTexts + "Backup created.", AppRun.texts(root))
         val file = folder.listFiles()!!.single()
@@ -159,16 +174,28 @@ class LibraryTest {
         assertTrue("Clockwork Orchard" in file.readText())
 
         store(db::insertFavoriteManga, db::getAllFavoriteManga, "paper-crane-detective")
+        shadowOf(main.application).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         AppRun.click(root, R.id.btn_restore)
+        answerStorageRequest(allow = true)
         pick(main, 1003, file)
         assertEquals(backupTexts + "Backup restored.", AppRun.texts(root))
         assertEquals(listOf("Clockwork Orchard"), titles(list(main, R.id.nav_favorite, 1)))
     }
 
     @Test
-    fun aCancelledPickDoesNothingAndAFileThatIsNoBackupIsRefusedWithTheReason() {
+    fun aDeniedRequestOrACancelledPickDoesNothingAndAFileThatIsNoBackupIsRefusedWithTheReason() {
         val main = backupScreen()
         val root = main.window.decorView
+        // a denied request leads to the app's explanation and opens no picker
+        AppRun.click(root, R.id.btn_backup)
+        answerStorageRequest(allow = false)
+        val explanation = AppRun.latestDialog()!!.window!!.decorView
+        assertTrue(main.getString(R.string.permission_storage_dialog_location_content) in AppRun.texts(explanation))
+        val started = generateSequence { shadowOf(main).nextStartedActivityForResult }.map { it.intent.component?.className }
+        assertTrue(started.none { it == PICKER })
+        AppRun.latestDialog()!!.dismiss()
+
+        shadowOf(main.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         AppRun.click(root, R.id.btn_backup)
         pick(main, 1002, null)
         assertEquals(backupTexts, AppRun.texts(root))
