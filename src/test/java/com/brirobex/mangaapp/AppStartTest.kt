@@ -42,7 +42,10 @@ class AppStartTest {
         assertTrue(main is MainActivity)
         AppRun.waitUntil { AppRun.filledLists(main.window.decorView).size >= 3 }
         assertTrue(AppRun.fragments(main).any { it is HomeFragment })
-        AppRun.waitUntil { AppRun.views(main.window.decorView, ImageView::class.java).any { it.drawable is BitmapDrawable } }
+        // the covers: the buttons' placeholders are bitmaps too
+        AppRun.waitUntil {
+            AppRun.views(main.window.decorView, ImageView::class.java).any { it.id == R.id.imv_image && it.drawable is BitmapDrawable }
+        }
         println("Screen: " + AppRun.describe(main))
         println("Picture: " + AppRun.picture(main, File("target/start-screen.png")).absolutePath)
     }
