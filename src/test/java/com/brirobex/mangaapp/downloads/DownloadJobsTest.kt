@@ -57,11 +57,15 @@ class DownloadJobsTest {
         const val LANTERN = "Lantern of the Salt Road"
     }
 
-    /** The controllers are singletons that outlive a test's app under Robolectric: each test starts with no downloads. */
+    /**
+     * The controllers are singletons that outlive a test's app under Robolectric: each test starts with no downloads.
+     * The folder is looked at only once its deletion has ended, as a walk fails on a folder that goes while it reads.
+     */
     @Before
     fun noDownloads() {
-        DownloadController.instance.deleteAllDownload()
-        AppRun.waitUntil { files().isEmpty() && mangaIds().isEmpty() }
+        var deleted = false
+        DownloadController.instance.deleteAllDownload { deleted = true }
+        AppRun.waitUntil { deleted && files().isEmpty() && mangaIds().isEmpty() }
     }
 
     private val db get() = DatabaseController.getInstance()
