@@ -18,6 +18,7 @@ import com.brirobex.mangaapp.extras.controller.DatabaseController
 import com.brirobex.mangaapp.extras.controller.DownloadController
 import com.brirobex.mangaapp.extras.controller.FileController
 import com.brirobex.mangaapp.extras.enums.SharePrefs
+import com.brirobex.mangaapp.ui.activity.main.MainActivity
 import com.brirobex.mangaapp.utils.Utils
 import com.orhanobut.hawk.Hawk
 import org.greenrobot.eventbus.EventBus
@@ -72,11 +73,17 @@ object AppRun {
      * Opens the app from the launcher as on a later start (disclaimer accepted, a source picked on this version) and
      * gives the main screen.
      */
-    fun mainScreen(): Activity {
+    fun mainScreen(): MainActivity {
         Hawk.put(SharePrefs.IS_NOT_FIRST_VIEW.value, Utils.getVersionCode(RuntimeEnvironment.getApplication()))
         Hawk.put(SharePrefs.IS_SHOWED_COPYRIGHT_CONFIRM.value, true)
         launch()
-        return nextScreen()
+        return nextScreen() as MainActivity
+    }
+
+    /** A tap on the main screen's left drawer item [item]. */
+    fun drawer(main: MainActivity, item: Int) {
+        check(main.navView.menu.performIdentifierAction(item, 0))
+        waitUntil { true }
     }
 
     /** Waits for the activity the app starts next (its splash's delay included) and opens it. */

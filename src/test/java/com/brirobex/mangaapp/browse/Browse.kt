@@ -26,13 +26,10 @@ object Browse {
     /** The main screen on a later start, MangaHub's home filled; MangaBulu's content warning was accepted before. */
     fun main(): MainActivity {
         Hawk.put(SharePrefs.SHOWED_BULU_MANGA_CONTENT_WARNING.value, true)
-        val main = AppRun.mainScreen() as MainActivity
+        val main = AppRun.mainScreen()
         AppRun.waitUntil { AppRun.filledLists(main.window.decorView).size >= 3 }
         return main
     }
-
-    /** A tap on the left drawer's item [id]. */
-    fun drawer(main: MainActivity, id: Int) = check(main.navView.menu.performIdentifierAction(id, 0))
 
     /** A tap on the toolbar's item [id]. */
     fun toolbar(main: Activity, id: Int) =
@@ -43,7 +40,7 @@ object Browse {
 
     /** From the left drawer's source [source] to its home, then its "view all" [row]; gives the list screen. */
     fun viewAll(main: MainActivity, source: Int, row: Int): Fragment {
-        drawer(main, source)
+        AppRun.drawer(main, source)
         AppRun.waitUntil { (screen(main) as? HomeFragment)?.let { AppRun.filledLists(it.requireView()).isNotEmpty() } == true }
         AppRun.click(screen(main).requireView(), row)
         AppRun.waitUntil { screen(main) !is HomeFragment }

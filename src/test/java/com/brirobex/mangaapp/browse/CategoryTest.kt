@@ -21,7 +21,7 @@ class CategoryTest {
     @Test
     fun job11_12_theCategoriesAndTheMangaOfOneSortedFromTheRightDrawer() {
         val main = Browse.main()
-        Browse.drawer(main, R.id.nav_category)
+        AppRun.drawer(main, R.id.nav_category)
         AppRun.waitUntil { Browse.screen(main) is CategoryFragment }
         val categories = Browse.screen(main)
         val genres = listOf("Action", "Adventure", "Comedy", "Drama", "Fantasy", "Horror", "Mystery", "Sci-Fi")

@@ -44,7 +44,7 @@ class HomeTest {
     private fun title(main: MainActivity) = main.findViewById<Toolbar>(R.id.toolbar).title.toString()
 
     private fun home(main: MainActivity, source: Int, title: String) {
-        Browse.drawer(main, source)
+        AppRun.drawer(main, source)
         AppRun.waitUntil { Browse.screen(main) is HomeFragment && title(main) == title && AppRun.filledLists(Browse.screen(main).requireView()).isNotEmpty() }
     }
 
@@ -92,7 +92,7 @@ class HomeTest {
         val port = ServerSocket(0).use { it.localPort }
         System.setProperty("mangaapp.server", "http://127.0.0.1:$port")
         try {
-            val main = AppRun.mainScreen() as MainActivity
+            val main = AppRun.mainScreen()
             val home = { Browse.screen(main).requireView() }
             AppRun.waitUntil { home().findViewById<View>(R.id.btn_retry).isShown }
             assertFalse(home().findViewById<View>(R.id.ll_manga).isShown)

@@ -42,7 +42,7 @@ class MainScreenTest {
         )
         val homes = mutableListOf<MangaSource>()
         for ((item, screen) in screens) {
-            Browse.drawer(main, item)
+            AppRun.drawer(main, item)
             AppRun.waitUntil { nav.currentDestination?.id == item && Browse.screen(main).javaClass == screen }
             (Browse.screen(main) as? HomeFragment)?.let { homes += it.presenter.mangaSource }
         }

@@ -59,8 +59,8 @@ class DetailJobsTest {
 
     /** From the launcher past the first run to the home of the drawer item [source], with [title] shown. */
     private fun home(source: Int, title: String): MainActivity {
-        val main = AppRun.mainScreen() as MainActivity
-        main.navView.menu.performIdentifierAction(source, 0)
+        val main = AppRun.mainScreen()
+        AppRun.drawer(main, source)
         AppRun.waitUntil { title in AppRun.texts(main.window.decorView) }
         return main
     }
@@ -228,7 +228,7 @@ class DetailJobsTest {
         AppRun.click(detail.window.decorView, R.id.btn_back)
         assertTrue(detail.isFinishing)
 
-        main.navView.menu.performIdentifierAction(R.id.nav_favorite, 0)
+        AppRun.drawer(main, R.id.nav_favorite)
         AppRun.waitUntil { AppRun.fragments(main).any { it is FavoriteFragment } && title in AppRun.texts(main.window.decorView) }
         detail = details(main, title)
         val detailHeart = detail.findViewById<ImageView>(R.id.btn_favorite)

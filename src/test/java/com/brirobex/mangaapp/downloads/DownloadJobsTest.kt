@@ -87,7 +87,7 @@ class DownloadJobsTest {
 
     /** From the launcher through the source picker to MangaHub's home. */
     private fun home(): MainActivity {
-        val main = AppRun.mainScreen() as MainActivity
+        val main = AppRun.mainScreen()
         AppRun.waitUntil { AppRun.filledLists(main.window.decorView).size >= 3 }
         return main
     }
@@ -118,7 +118,7 @@ class DownloadJobsTest {
 
     /** The left drawer's "Downloads", then the rows of the list shown. */
     private fun openDownloads(main: MainActivity): RecyclerView {
-        main.navView.menu.performIdentifierAction(R.id.nav_downloaded, 0)
+        AppRun.drawer(main, R.id.nav_downloaded)
         AppRun.waitUntil { AppRun.fragments(main).any { it is DownloadFragment } && AppRun.filledLists(main.window.decorView).isNotEmpty() }
         return AppRun.filledLists(main.window.decorView)[0]
     }

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brirobex.mangaapp.AppRun
+import com.brirobex.mangaapp.AppRun.drawer
+import com.brirobex.mangaapp.AppRun.mainScreen
 import com.brirobex.mangaapp.R
 import com.brirobex.mangaapp.app_model.Manga
 import com.brirobex.mangaapp.extras.controller.DatabaseController
@@ -35,13 +37,6 @@ class LibraryTest {
         @JvmStatic @BeforeClass fun servers() { AppRun.servers() }
 
         const val PICKER = "ru.bartwell.exfilepicker.ui.activity.ExFilePickerActivity"
-
-        fun mainScreen() = AppRun.mainScreen() as MainActivity
-
-        fun drawer(main: MainActivity, item: Int) {
-            main.navView.menu.performIdentifierAction(item, 0)
-            AppRun.waitUntil { true }
-        }
 
         private val db get() = DatabaseController.getInstance()
 

@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brirobex.mangaapp.AppRun
+import com.brirobex.mangaapp.AppRun.drawer
+import com.brirobex.mangaapp.AppRun.mainScreen
 import com.brirobex.mangaapp.MyApplication
 import com.brirobex.mangaapp.R
 import com.brirobex.mangaapp.extras.controller.FileController
@@ -19,8 +21,6 @@ import com.brirobex.mangaapp.extras.enums.AppColor
 import com.brirobex.mangaapp.extras.enums.AppTheme
 import com.brirobex.mangaapp.extras.enums.ContentViewerMode
 import com.brirobex.mangaapp.extras.enums.SharePrefs
-import com.brirobex.mangaapp.library.LibraryTest.Companion.drawer
-import com.brirobex.mangaapp.library.LibraryTest.Companion.mainScreen
 import com.brirobex.mangaapp.ui.activity.full.FullScreenActivity
 import com.brirobex.mangaapp.ui.activity.main.MainActivity
 import com.brirobex.mangaapp.ui.activity.source_manga.IxmeVoActivity
