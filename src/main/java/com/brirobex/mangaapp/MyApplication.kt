@@ -181,7 +181,7 @@ class MyApplication : MultiDexApplication() {
         try {
             val reader = BufferedReader(InputStreamReader(resources.openRawResource(R.raw.aizor_manga_controller)))
             // If reading or parsing fails, the error is reported and mangaController stays null.
-            mangaController = Gson().fromJson(reader, MangaControllerResponse::class.java)
+            mangaController = reader.use { Gson().fromJson(it, MangaControllerResponse::class.java) }
         } catch (e: Exception) {
             ErrorHandler.showError(e, this)
         }
