@@ -17,6 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
@@ -78,7 +79,7 @@ class NetworkModule {
                         }
                         chain.proceed(request.build())
                     } catch (e: Exception) {
-                        chain.proceed(chain.request())
+                        throw if (e is IOException) e else IOException(e)
                     }
                 }
             })
@@ -183,7 +184,7 @@ class NetworkModule {
                         }
                         chain.proceed(request.build())
                     } catch (e: Exception) {
-                        chain.proceed(chain.request())
+                        throw if (e is IOException) e else IOException(e)
                     }
                 }
             })
