@@ -7,7 +7,7 @@ import com.tonyodev.fetch2core.Func
 interface Fetch {
     fun addListener(listener: FetchListener, notify: Boolean, autoStart: Boolean): Fetch
     fun removeListener(listener: FetchListener): Fetch
-    fun enqueue(requests: List<Request>, func: Func<List<Download>>?): Fetch
+    fun enqueue(requests: List<Request>, func: Func<List<Pair<Request, Error>>>?): Fetch
     fun getDownloadsWithStatus(statuses: List<Status>, func: Func<List<Download>>): Fetch
 
     companion object {

@@ -62,11 +62,11 @@ class FetchImpl(private val config: FetchConfiguration) : Fetch {
 
     override fun removeListener(listener: FetchListener) = apply { listeners.remove(listener) }
 
-    override fun enqueue(requests: List<Request>, func: Func<List<Download>>?) = apply {
+    override fun enqueue(requests: List<Request>, func: Func<List<Pair<Request, Error>>>?) = apply {
         val added: List<Download> = requests.map { Info(it).also { info -> downloads[info.id] = info } }
         mainHandler.post {
             added.forEach { download -> listeners.forEach { it.onAdded(download); it.onQueued(download, false) } }
-            func?.call(added)
+            func?.call(requests.map { it to Error.NONE })
         }
         added.forEach { executor.execute(Task(it as Info)) }
     }

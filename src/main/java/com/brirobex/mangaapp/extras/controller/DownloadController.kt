@@ -390,7 +390,7 @@ class DownloadController {
             it.groupId = groupId
         }
 
-        // Completions and errors both increment this count, so it reaches requests.size once every
+        // Completions, errors and rejected enqueues increment this count, so it reaches requests.size once every
         // request has ended either way, and the teardown runs at that point only. Progress is
         // integer percent: 3 of 8 ended gives 300 / 8 = 37.
         var progressCount = 0
@@ -404,6 +404,7 @@ class DownloadController {
             // On the last request the progress update is skipped, because progressCount is no
             // longer below requests.size and the notification is removed instead.
             override fun onCompleted(download: Download) {
+                if (download.group != groupId) return
                 progressCount++
                 if (progressCount == requests.size) {
                     syncDatabaseWithImageFileAsync()
@@ -434,6 +435,7 @@ class DownloadController {
             // Only the throwable of the request that ends last is shown and tracked. Earlier
             // failures are only counted and logged.
             override fun onError(download: Download, error: com.tonyodev.fetch2.Error, throwable: Throwable?) {
+                if (download.group != groupId) return
                 progressCount++
                 if (progressCount == requests.size) {
                     syncDatabaseWithImageFileAsync()
@@ -501,7 +503,27 @@ class DownloadController {
 
         }
         fetch?.addListener(listener, false, true)
-        // The result of enqueueing is not used
-        fetch?.enqueue(requests, Func { })
+        // Requests rejected on enqueue never reach the listener, so they are counted here
+        fetch?.enqueue(requests, Func { result ->
+            val rejected = result.count { it.second != com.tonyodev.fetch2.Error.NONE }
+            if (rejected > 0) {
+                progressCount += rejected
+                if (progressCount == requests.size) {
+                    syncDatabaseWithImageFileAsync()
+                    fetch?.removeListener(listener)
+                    NotificationController
+                        .instance
+                        .removeDownloadProgressNotification(notificationId)
+                    Logger.d("$groupId Download Completed")
+                } else if (progressCount < requests.size) {
+                    NotificationController
+                        .instance
+                        .updateDownloadProgressNotification(
+                            notificationId,
+                            (progressCount * 100) / requests.size
+                        )
+                }
+            }
+        })
     }
 }
