@@ -97,8 +97,8 @@ class NotificationController {
     }
 
     fun removeDownloadProgressNotification(notificationId: Int) {
-        // Retrieve the notification builder from the map
-        val notificationBuilder = activeNotifications[notificationId]
+        // Retrieve the notification builder and take it out of the map
+        val notificationBuilder = activeNotifications.remove(notificationId)
         if (notificationBuilder != null) {
             // Remove the progress bar from the notification
             NotificationManagerCompat.from(context).apply {
