@@ -10,6 +10,7 @@ import com.brirobex.mangaapp.services.extras.RxScheduler
 import com.brirobex.mangaapp.services.parse_service.utils.MangaBuluParseUtils
 import io.reactivex.Observable
 import io.reactivex.Single
+import java.net.URLEncoder
 
 class MangaBuluService {
     /**
@@ -68,7 +69,7 @@ class MangaBuluService {
      * it.
      */
     fun searchManga(searchText: String): Single<List<Manga>> {
-        val url = serverUrl("http://ww3.bulumanga.net/?s=$searchText")
+        val url = serverUrl("http://ww3.bulumanga.net/?s=${URLEncoder.encode(searchText, "UTF-8")}")
         return Observable.fromCallable { MangaBuluParseUtils.parseMangaList(url, null) }
             .compose(RxScheduler.applyIoSchedulers())
             .flatMapIterable(SearchListIdentity)
