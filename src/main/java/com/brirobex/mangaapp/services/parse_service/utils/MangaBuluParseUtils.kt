@@ -67,9 +67,9 @@ object MangaBuluParseUtils {
         //parse document
         if (doc != null) {
             val desInfo = doc.select("div[class=\"comic-info\"]")
-            if (desInfo != null) {
-                val image = desInfo.select("img").first()!!
-                    .absUrl("src")
+            if (desInfo.isNotEmpty()) {
+                val image = desInfo.select("img").first()
+                    ?.absUrl("src") ?: manga.image
 
                 val desInfoEl = desInfo.select("div[class=\"info\"]")
                 val desEl = desInfoEl?.first()
