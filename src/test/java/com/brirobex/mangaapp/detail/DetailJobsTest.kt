@@ -143,6 +143,10 @@ class DetailJobsTest {
         detail.findViewById<SmartTabLayout>(R.id.tab_layout).getTabAt(1).performClick()
         AppRun.waitUntil { detail.findViewById<ViewPager>(R.id.viewpager).currentItem == 1 }
         assertEquals(listOf("Chapter 3", "Chapter 2", "Chapter 1"), chapterRows(detail).map { it[1] })
+
+        // the popular row brings its author and artist along; the details keep its status and tags
+        val fromPopular = AppRun.texts(details(main, "Moonlit Bakery").window.decorView)
+        for (text in listOf("Completed", "Comedy", "Slice of Life")) assertTrue(text, text in fromPopular)
     }
 
     @Test

@@ -182,12 +182,12 @@ object MangaInnParseUtils {
                 desc
             } ?: ""
             val mTempStatus = doc.select("dl[class=\"dl-horizontal\"]")
-            var status = MangaStatus.UNKNOWN
+            var status = manga.status
             val categoryList = ArrayList<String>()
             var author = manga.author
             var artist = manga.artist
             // The dl block is only read when author or artist is missing; when both are set,
-            // status is saved as UNKNOWN and categories as empty.
+            // the status and categories already on the manga are kept.
             if(author.isNullOrEmpty() || artist.isNullOrEmpty()){
                 val dts = mTempStatus.select("dt")
                 val dds = mTempStatus.select("dd")
@@ -225,7 +225,7 @@ object MangaInnParseUtils {
             }
             manga.description = description
             manga.status = status
-            manga.category = categoryList
+            manga.category = if(categoryList.isEmpty()) manga.category else categoryList
             manga.author = author
             manga.artist = artist
             manga.chapters = chapters
