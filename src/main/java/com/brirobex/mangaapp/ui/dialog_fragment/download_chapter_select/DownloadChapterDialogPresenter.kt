@@ -82,6 +82,7 @@ class DownloadChapterDialogPresenter(
           }
 
           override fun onFailure(throwable: Throwable) {
+            initData()
           }
         })
   }
