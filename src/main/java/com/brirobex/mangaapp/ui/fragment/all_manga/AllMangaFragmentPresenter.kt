@@ -78,7 +78,6 @@ class AllMangaFragmentPresenter : BaseRecyclerViewPresenter<MangaItemData?>, Man
                 if (MyApplication.instance().isLegalManga(id, mangaSource)) {
                     list.add(MangaItemData(t))
                 } else hiddenCount++
-                if (list.isNullOrEmpty()) isLoadMore = false
             }
             addItems(list)
         }
