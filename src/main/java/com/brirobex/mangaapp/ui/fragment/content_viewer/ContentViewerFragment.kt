@@ -54,6 +54,7 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
 
     var currentPosition : Int = 0
     private var chapterDetails : ChapterDetails? = null
+    private var scrollListener : RecyclerView.OnScrollListener? = null
 
     override fun loadPassedParamsIfNeeded(extras: Bundle) {
         super.loadPassedParamsIfNeeded(extras)
@@ -269,15 +270,15 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
         mBinding.recyclerView.setHasFixedSize(true)
         mBinding.recyclerView.scrollToPosition(positionSetupReading)
 
+        scrollListener?.let { mBinding.recyclerView.removeOnScrollListener(it) }
         if (this.readingMode == ReadingMode.PAGINATED) {
             val listener = SnapOnScrollListener(
                 LinearSnapHelper(),
                 SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE,
                 object : SnapOnScrollListener.OnSnapPositionChangeListener {
                     override fun onSnapPositionChange(position: Int) {
-                        // Position 0 and anything past the list are never stored as the current
-                        // position.
-                        if (position > 0 && position < presenter.items.size) {
+                        // Anything past the list is never stored as the current position.
+                        if (position >= 0 && position < presenter.items.size) {
                             currentPosition = position
 
                             mBinding.recyclerView.smoothScrollToPosition(position)
@@ -302,6 +303,7 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
                 }
             )
 
+            scrollListener = listener
             mBinding.recyclerView.addOnScrollListener(listener)
         } else {
             val handler = Handler()
@@ -330,7 +332,7 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
                         }
                     }
                 }
-            })
+            }.also { scrollListener = it })
         }
     }
 
