@@ -84,6 +84,7 @@ class ContentViewerFragmentPresenter(
 
                     override fun onFailure(throwable: Throwable) {
                         listener.hideProgress()
+                        ErrorHandler.showError(throwable, context)
                     }
                 })
             return
