@@ -143,7 +143,7 @@ class DetailMangaFragment: BaseFragment(), DetailMangaFragmentListener {
                 mBinding.tvLastUpdate.visibility = View.VISIBLE
             }
 
-            if (__manga.chapters?.size == 0) {
+            if (__manga.chapters.isNullOrEmpty()) {
                 mBinding.tvChapterNumber.visibility = View.GONE
             } else {
                 mBinding.tvChapterNumber.text = java.lang.String.format(
