@@ -92,7 +92,7 @@ class ChaptersFragmentPresenter(
 
     fun clickContinueReading() {
         // Uses the last entry of readChapterIds as the starting point for the next chapter.
-        val lastClickedId = readChapterIds?.get((readChapterIds?.size ?: 1) - 1)
+        val lastClickedId = readChapterIds?.lastOrNull()
         val nextChapter: Chapter? = manga?.findNextChapterByChapterId(lastClickedId)
         // Nothing opens when the manga has no chapter after that id.
         if (nextChapter != null) {
