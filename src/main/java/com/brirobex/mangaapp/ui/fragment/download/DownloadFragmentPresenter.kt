@@ -64,16 +64,18 @@ class DownloadFragmentPresenter(
                 }
 
                 val mangaItems = ArrayList<MangaItemData?>()
-                // The list screen shows whenever the query returns rows, even if every manga is
-                // later filtered out by a disabled source.
-                if (results != null && !results.isEmpty()) {
-                    listener.showDownloadListScreen()
+                // Manga of disabled sources are dropped first; the empty check uses the filtered
+                // list.
+                if (results != null) {
                     // The query has to return Manga objects, or this cast fails.
                     for (manga in results as List<Manga>) {
                         if (MyApplication.instance()
                                 .isMangaSourceEnable(manga.mangaSource)
                         ) mangaItems.add(MangaItemData(manga))
                     }
+                }
+                if (mangaItems.isNotEmpty()) {
+                    listener.showDownloadListScreen()
 
                     addItems(mangaItems)
                 } else {
@@ -82,6 +84,7 @@ class DownloadFragmentPresenter(
             }
 
             override fun onFailure(throwable: Throwable) {
+                listener.showEmptyScreen()
             }
         })
     }
