@@ -62,23 +62,24 @@ class FavoriteFragmentPresenter(
 
                 val result = ArrayList<FavoriteItemData>()
 
-                // The empty check looks at the unfiltered list. Favorites from disabled sources
-                // still count as content here.
-                if (sortedItems != null && sortedItems.isNotEmpty()) {
-                    listener.showFavoritesListScreen()
+                // The empty check looks at the filtered list. Favorites from disabled sources
+                // do not count as content here.
+                if (sortedItems != null) {
                     for (fav in sortedItems) {
                         if (MyApplication.instance().isMangaSourceEnable(fav.mangaSource))
                             result.add(FavoriteItemData(fav))
                     }
+                }
+                if (result.isNotEmpty()) {
+                    listener.showFavoritesListScreen()
                     addItems(result)
                 } else {
                     listener.showEmptyScreen()
                 }
             }
 
-            // On failure the current screen stays as it is.
             override fun onFailure(throwable: Throwable) {
-
+                listener.showEmptyScreen()
             }
 
         })
