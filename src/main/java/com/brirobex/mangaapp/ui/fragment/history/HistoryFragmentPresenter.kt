@@ -54,15 +54,17 @@ class HistoryFragmentPresenter(val listener: HistoryFragmentListener, override v
 
                 val displayItems = arrayListOf<MangaItemData>()
 
-                // The empty check uses the unfiltered list; entries from disabled sources are then
-                // dropped from the list screen.
-                if (allManga != null && !allManga.isEmpty()) {
-                    listener.showHistoryListScreen()
+                // Entries from disabled sources are dropped first; the empty check uses the
+                // filtered list.
+                if (allManga != null) {
                     for (manga in allManga) {
                         if (MyApplication.instance().isMangaSourceEnable(manga.mangaSource)) {
                             displayItems.add(MangaItemData(manga))
                         }
                     }
+                }
+                if (!displayItems.isEmpty()) {
+                    listener.showHistoryListScreen()
 
                     addItems(displayItems)
                 } else {
@@ -72,7 +74,7 @@ class HistoryFragmentPresenter(val listener: HistoryFragmentListener, override v
             }
 
             override fun onFailure(throwable: Throwable) {
-
+                listener.showEmptyScreen()
             }
         })
     }
