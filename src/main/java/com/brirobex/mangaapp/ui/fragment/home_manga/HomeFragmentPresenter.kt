@@ -94,10 +94,13 @@ class HomeFragmentPresenter(
                     this.mangaBuluService.getCompleted(0, true),
                     this.mangaBuluService.getAll(0, true),
                     Function3 { latest: List<Manga>, completed: List<Manga>, all: List<Manga> ->
+                        latestManga.clear()
                         latestManga.addAll(latest.map { HomeMangaItemData(it) })
                         latestMangaAdapter.notifyDataSetChanged()
+                        completedManga.clear()
                         completedManga.addAll(completed.map { HomeMangaItemData(it) })
                         completedMangaAdapter.notifyDataSetChanged()
+                        allManga.clear()
                         allManga.addAll(all.map { HomeMangaItemData(it) })
                         allMangaAdapter.notifyDataSetChanged()
                         0
@@ -117,15 +120,19 @@ class HomeFragmentPresenter(
                                 popular: List<Manga>,
                                 completed: List<Manga>,
                                 all: List<Manga> ->
+                        latestManga.clear()
                         latestManga.addAll(latest.map { HomeMangaItemData(it) })
                         latestMangaAdapter.notifyDataSetChanged()
 
+                        popularManga.clear()
                         popularManga.addAll(popular.map { HomeMangaItemData(it) })
                         popularMangaAdapter.notifyDataSetChanged()
 
+                        completedManga.clear()
                         completedManga.addAll(completed.map { HomeMangaItemData(it) })
                         completedMangaAdapter.notifyDataSetChanged()
 
+                        allManga.clear()
                         allManga.addAll(all.map { HomeMangaItemData(it) })
                         allMangaAdapter.notifyDataSetChanged()
                         0
@@ -137,9 +144,11 @@ class HomeFragmentPresenter(
                     this.mangaInnService.getPopular(0, true),
                     BiFunction { latest: List<Manga>,
                                  popular: List<Manga> ->
+                        latestManga.clear()
                         latestManga.addAll(latest.map { HomeMangaItemData(it) })
                         latestMangaAdapter.notifyDataSetChanged()
 
+                        popularManga.clear()
                         popularManga.addAll(popular.map { HomeMangaItemData(it) })
                         popularMangaAdapter.notifyDataSetChanged()
                         0
