@@ -24,6 +24,7 @@ import com.brirobex.mangaapp.ui.fragment.BaseFragment
 import com.brirobex.mangaapp.utils.DialogUtils
 import com.brirobex.mangaapp.utils.UIUtils
 import com.orhanobut.hawk.Hawk
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -35,6 +36,7 @@ class SearchFragment : BaseFragment(), SearchFragmentListener {
     private var layoutManager: GridLayoutManager? = null
     override var mangaSource: MangaSource = MangaSource.MangaInn
     private lateinit var publishSubject: PublishSubject<String>
+    private var searchDisposable: Disposable? = null
 
     override fun initData() {
         presenter = SearchFragmentPresenter(this, this.context)
@@ -146,7 +148,8 @@ class SearchFragment : BaseFragment(), SearchFragmentListener {
         publishSubject = PublishSubject.create()
         // Only text left unchanged for 500 ms reaches searchMangas, so typing "abc" quickly gives
         // one search for "abc", not three.
-        publishSubject.debounce(500, TimeUnit.MILLISECONDS)
+        searchDisposable?.dispose()
+        searchDisposable = publishSubject.debounce(500, TimeUnit.MILLISECONDS)
             .compose(RxScheduler.applyNewThreadSchedulers())
             .subscribe(object : Consumer<String> {
                 @Throws(Exception::class)
@@ -282,6 +285,8 @@ class SearchFragment : BaseFragment(), SearchFragmentListener {
     }
 
     override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
         super.onDestroyView()
     }
 
