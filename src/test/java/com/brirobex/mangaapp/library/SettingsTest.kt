@@ -237,6 +237,11 @@ class SettingsTest {
         assertEquals(AppColor.GREEN, Hawk.get<AppColor>(SharePrefs.SETTING_APP_COLOR.value))
         assertEquals(View.INVISIBLE, apply.visibility)
         assertFalse(main.isFinishing)
+        // the colour the screen opened with differs from the saved one now, so it can be applied back
+        AppRun.click(root, R.id.rl_orange)
+        assertEquals(View.VISIBLE, apply.visibility)
+        AppRun.click(root, R.id.rl_green)
+        assertEquals(View.INVISIBLE, apply.visibility)
 
         val page = File(external, "m/1.jpg").apply { parentFile!!.mkdirs(); writeText("page") }
         choose(root, R.id.rd_internal_storage)

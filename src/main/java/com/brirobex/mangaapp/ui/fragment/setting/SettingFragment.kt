@@ -24,8 +24,7 @@ import com.orhanobut.hawk.Hawk
 
 class SettingFragment :BaseFragment() , SettingFragmentListener{
     /**
-     * Read once, when the fragment is created, so later saves do not change what the apply button
-     * compares against.
+     * Read once, when the fragment is created.
      */
     val currentAppColor : AppColor?  = Hawk.get(SharePrefs.SETTING_APP_COLOR.value, AppColor.ORANGE)
     var pageMargin =10
@@ -134,9 +133,8 @@ class SettingFragment :BaseFragment() , SettingFragmentListener{
         mBiding.appColorOptions.setListener(object : AppColorOptions.AppColorOptionsListener{
             override fun onColorClicked(appColor: AppColor) {
                 newAppColor = appColor
-                // The apply button shows only when the chosen color differs from the one loaded at
-                // creation.
-                if(appColor == currentAppColor){
+                // The apply button shows only when the chosen color differs from the saved one.
+                if(appColor == Hawk.get(SharePrefs.SETTING_APP_COLOR.value, AppColor.ORANGE)){
                     mBiding.btnApply.visibility = View.INVISIBLE
                 }else{
                     mBiding.btnApply.visibility = View.VISIBLE
@@ -257,6 +255,7 @@ class SettingFragment :BaseFragment() , SettingFragmentListener{
         // Uses the margin value as a raw pixel height for the demo view, e.g. 10 gives a 10 px
         // strip.
         mBiding.vMarginDemo.layoutParams.height = pageMargin
+        mBiding.vMarginDemo.requestLayout()
     }
 
     override fun onReadingDirectionChange(readingDirection: ReadingDirection) {
