@@ -322,7 +322,7 @@ object ConvertUtils {
             // Each pair splits on ":" into key and value, and each side loses its first and last
             // character to drop the quotes.
             val value = pagesString[index].split(":")
-            if (value.isNotEmpty()) {
+            if (value.size > 1 && value[0].length > 1 && value[1].length > 1) {
                 imageList.add(
                     Image(
                         value[0].substring(1, (value[0].length - 1)),
