@@ -77,9 +77,9 @@ object UIUtils {
         // Focus is taken at once, but the keyboard request runs only when the 700 ms timer fires;
         // the subscription is not kept, so nothing can cancel it.
         Observable.timer(700, TimeUnit.MILLISECONDS)
-            .map(ShowKeyboardFunction<Any, Any?>(context, editText))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .map(ShowKeyboardFunction<Any, Any?>(context, editText))
+            .subscribe({ }, { e -> if (e.message != null) Logger.e(e.message!!) })
     }
 
     fun clearDialogFocus(activity: Activity, dialogLayout: View) {
