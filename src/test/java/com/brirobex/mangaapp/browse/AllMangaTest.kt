@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: all manga, sorted and shown as a grid or a list from the right drawer. */
+/** All manga, sorted and shown as a grid or a list from the right drawer. */
 @RunWith(RobolectricTestRunner::class)
 class AllMangaTest {
     companion object {
@@ -17,7 +17,7 @@ class AllMangaTest {
     }
 
     @Test
-    fun job10_allMangaSortedFromTheRightDrawerKeepsItsDisplay() {
+    fun allMangaSortedFromTheRightDrawerKeepsItsDisplay() {
         val main = Browse.main()
         var screen = Browse.viewAll(main, R.id.nav_manga_hub, R.id.ll_view_all_all_manga)
         Browse.shows(listOf("Clockwork Orchard", "Lantern of the Salt Road", "Ninth Bell Academy", "Paper Crane Detective")) { Browse.list(screen) }

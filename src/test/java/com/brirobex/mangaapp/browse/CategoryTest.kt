@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 11 and 12: MangaHub's categories from the drawer, and one category's manga in each sort. */
+/** MangaHub's categories from the drawer, and one category's manga in each sort. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryTest {
     companion object {
@@ -19,7 +19,7 @@ class CategoryTest {
     }
 
     @Test
-    fun job11_12_theCategoriesAndTheMangaOfOneSortedFromTheRightDrawer() {
+    fun theCategoriesAndTheMangaOfOneSortedFromTheRightDrawer() {
         val main = Browse.main()
         AppRun.drawer(main, R.id.nav_category)
         AppRun.waitUntil { Browse.screen(main) is CategoryFragment }

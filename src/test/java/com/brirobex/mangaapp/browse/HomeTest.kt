@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServers
 import java.net.ServerSocket
 
-/** Job 6: the home of each source, its rows, the MangaBulu content warning, the forced update, retry. */
+/** The home of each source, its rows, the MangaBulu content warning, the forced update, retry. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     companion object {
@@ -51,7 +51,7 @@ class HomeTest {
     private fun warning(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.btnOk) != null }
 
     @Test
-    fun job6_eachHomeFillsItsRowsFromItsSourceAndMangaBuluWarnsUntilAccepted() {
+    fun eachHomeFillsItsRowsFromItsSourceAndMangaBuluWarnsUntilAccepted() {
         val main = Browse.main()
         assertEquals(listOf("Latest updates 4 Paper Crane Detective", "Popular 4 Ninth Bell Academy",
             "Completed 1 Clockwork Orchard", "All manga 4 Clockwork Orchard"), rows(main))

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the main screen's left drawer and toolbar search (its right drawer: AllMangaTest, CategoryTest). */
+/** The main screen's left drawer and toolbar search (its right drawer: AllMangaTest, CategoryTest). */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     companion object {
@@ -30,7 +30,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun job4_theDrawerLeadsToEveryScreenAndTheToolbarSearchToTheSearchScreen() {
+    fun theDrawerLeadsToEveryScreenAndTheToolbarSearchToTheSearchScreen() {
         val main = Browse.main()
         val nav = Navigation.findNavController(main, R.id.nav_host_fragment)
         val screens = listOf(

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 7, 8, 9: the latest, popular and completed lists of each source that offers them, reached by "view all",
+ * The latest, popular and completed lists of each source that offers them, reached by "view all",
  * paged on scrolling (the stand-ins serve MangaInn and MangaBulu in pages of 3) and refreshed on a pull.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class MangaListsTest {
     }
 
     @Test
-    fun job7_latestListsPageAndRefreshOnAPull() {
+    fun latestListsPageAndRefreshOnAPull() {
         val main = Browse.main()
         lists(R.id.ll_view_all_latest_updates, mapOf(
             R.id.nav_manga_hub to listOf("Paper Crane Detective", "Lantern of the Salt Road", "Ninth Bell Academy", "Clockwork Orchard"),
@@ -53,12 +53,12 @@ class MangaListsTest {
     }
 
     @Test
-    fun job8_popularListsPage() = lists(R.id.ll_view_all_popular_manga, mapOf(
+    fun popularListsPage() = lists(R.id.ll_view_all_popular_manga, mapOf(
         R.id.nav_manga_hub to listOf("Ninth Bell Academy", "Clockwork Orchard", "Lantern of the Salt Road", "Paper Crane Detective"),
         R.id.nav_manga_inn to listOf("Stormglass Knights", "Copper Fox Courier", "Moonlit Bakery", "Quiet Harbor Letters")))
 
     @Test
-    fun job9_completedListsPage() = lists(R.id.ll_view_all_completed_manga, mapOf(
+    fun completedListsPage() = lists(R.id.ll_view_all_completed_manga, mapOf(
         R.id.nav_manga_hub to listOf("Clockwork Orchard"), R.id.nav_manga_bulu to listOf("Saffron Skies")))
 
     /** MangaHub pages by offset: the next page starts after the manga shown and those the controller hid. */

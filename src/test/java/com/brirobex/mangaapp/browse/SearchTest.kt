@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 13: search by title in each source, MangaHub also by category, from the toolbar's search. */
+/** Search by title in each source, MangaHub also by category, from the toolbar's search. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     companion object {
@@ -33,7 +33,7 @@ class SearchTest {
     private fun results(search: Activity) = search.findViewById<View>(R.id.recycler_view)
 
     @Test
-    fun job13_searchEachSourceByTitleAndMangaHubByCategoryThenOpenAResult() {
+    fun searchEachSourceByTitleAndMangaHubByCategoryThenOpenAResult() {
         val main = Browse.main()
         Browse.toolbar(main, R.id.action_search)
         val search = AppRun.followStarted()!!

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 14 to 19 as a user runs them: the main screen past the first run, a source's home from the drawer, a tap on
+ * The detail and reading jobs as a user runs them: the main screen past the first run, a source's home from the drawer, a tap on
  * a title (its details in SecondaryActivity), its chapters, the reader in FullScreenActivity and the favourites,
  * against the stand-in servers, on a phone-sized screen. Each source's details and chapter pages are read at least once.
  */
@@ -125,7 +125,7 @@ class DetailJobsTest {
         pages(reader).findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.imv_image)
 
     @Test
-    fun job14_mangaInnDetailsWithCoverTagsAndBothTabs() {
+    fun mangaInnDetailsWithCoverTagsAndBothTabs() {
         val main = home(R.id.nav_manga_inn, "Copper Fox Courier")
         val detail = details(main, "Copper Fox Courier")
         val root = detail.window.decorView
@@ -150,7 +150,7 @@ class DetailJobsTest {
     }
 
     @Test
-    fun job15_chapterListNewestOrOldestWithReadAndDownloadedMarks() {
+    fun chapterListNewestOrOldestWithReadAndDownloadedMarks() {
         val main = home(R.id.nav_manga_hub, "Ninth Bell Academy")
         db.insertReadChapter("ninth-bell-academy", "1.0", MangaSource.MangaHub)
         val stored = object : DatabaseController.ActionListener {
@@ -183,7 +183,7 @@ class DetailJobsTest {
     }
 
     @Test
-    fun job16_mangaBuluChapterOpensInTheReaderAndIsRecorded() {
+    fun mangaBuluChapterOpensInTheReaderAndIsRecorded() {
         val main = home(R.id.nav_manga_bulu, "Iron Petal")
         AppRun.click(AppRun.latestDialog()!!.window!!.decorView, R.id.btnOk)
         val detail = details(main, "Iron Petal")
@@ -202,7 +202,7 @@ class DetailJobsTest {
     }
 
     @Test
-    fun job17_continueReadingOpensTheChapterAfterTheLastOneRead() {
+    fun continueReadingOpensTheChapterAfterTheLastOneRead() {
         val main = home(R.id.nav_manga_inn, "Moonlit Bakery")
         val manga = AppRun.servers() + "/www.mangainn.net/moonlit-bakery"
         val chapters = "$manga/"
@@ -219,7 +219,7 @@ class DetailJobsTest {
     }
 
     @Test
-    fun job18_favouriteFromTheDetailsHeartAndUnfavouriteFromTheReaderMenu() {
+    fun favouriteFromTheDetailsHeartAndUnfavouriteFromTheReaderMenu() {
         val title = "Lantern of the Salt Road"
         val main = home(R.id.nav_manga_hub, title)
         var detail = details(main, title)
@@ -249,7 +249,7 @@ class DetailJobsTest {
     }
 
     @Test
-    fun job19_readerPaginatedInEachDirectionWithTapsNextChapterAndQuickMenu() {
+    fun readerPaginatedInEachDirectionWithTapsNextChapterAndQuickMenu() {
         // as the reading settings store them
         Hawk.put(SharePrefs.SETTING_READING_MODE.value, ReadingMode.PAGINATED)
         Hawk.put(SharePrefs.SETTING_READING_DIRECTION.value, ReadingDirection.LEFT_TO_RIGHT)

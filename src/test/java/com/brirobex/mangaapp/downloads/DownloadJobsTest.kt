@@ -126,7 +126,7 @@ class DownloadJobsTest {
     private fun titles(list: RecyclerView) = (0 until list.childCount).map { AppRun.texts(list.getChildAt(it))[0] }
 
     @Test
-    fun job20_chosenChaptersAndAllChaptersDownloadWithProgressAndRows() {
+    fun chosenChaptersAndAllChaptersDownloadWithProgressAndRows() {
         val main = home()
         val (detail, dialog) = openDialog(main, CRANE)
         val list = AppRun.filledLists(dialog)[0]
@@ -155,7 +155,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun job21_downloadedMangaListInGridOrListSortedAndDeletedWithItsFiles() {
+    fun downloadedMangaListInGridOrListSortedAndDeletedWithItsFiles() {
         val main = home()
         val crane = pages("paper-crane-detective", 4..4, 2)
         val (detail, dialog) = openDialog(main, CRANE)
@@ -182,7 +182,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun job22_downloadedChaptersDeletedByTheirTrashDownToNoneThenDownloadMore() {
+    fun downloadedChaptersDeletedByTheirTrashDownToNoneThenDownloadMore() {
         val main = home()
         val dialog = openDialog(main, CRANE).second
         AppRun.tap(AppRun.filledLists(dialog)[0].getChildAt(0))
@@ -219,7 +219,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun job23_downloadedChapterOpensInTheReaderWithoutNetwork() {
+    fun downloadedChapterOpensInTheReaderWithoutNetwork() {
         val main = home()
         val dialog = openDialog(main, CRANE).second
         AppRun.tap(AppRun.filledLists(dialog)[0].getChildAt(0))
