@@ -63,12 +63,12 @@ class FetchImpl(private val config: FetchConfiguration) : Fetch {
     override fun removeListener(listener: FetchListener) = apply { listeners.remove(listener) }
 
     override fun enqueue(requests: List<Request>, func: Func<List<Pair<Request, Error>>>?) = apply {
-        val added: List<Download> = requests.map { Info(it).also { info -> downloads[info.id] = info } }
+        val added = requests.map { Info(it).also { info -> downloads[info.id] = info } }
         mainHandler.post {
             added.forEach { download -> listeners.forEach { it.onAdded(download); it.onQueued(download, false) } }
             func?.call(requests.map { it to Error.NONE })
         }
-        added.forEach { executor.execute(Task(it as Info)) }
+        added.forEach { executor.execute(Task(it)) }
     }
 
     override fun getDownloadsWithStatus(statuses: List<Status>, func: Func<List<Download>>) = apply {

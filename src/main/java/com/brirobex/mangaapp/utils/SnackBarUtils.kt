@@ -49,7 +49,7 @@ object SnackBarUtils {
                 .setActivity(activity)
                 .setText(context.getString(text))
                 .setTextColor(DeprecatedUtils.getResourceColor(textColor))
-                .setDuration(0)
+                .setDuration(Snackbar.LENGTH_LONG)
 
         if (isCenterText) {
             builder.centerText()

@@ -65,8 +65,7 @@ object UIUtils {
         }
         editText.requestFocus()
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // The flag value 1 equals InputMethodManager.SHOW_IMPLICIT.
-        imm.showSoftInput(editText, 1)
+        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
     }
 
     fun showSoftKeyboardDelay(editText: EditText, context: Context?) {

@@ -13,6 +13,7 @@ import com.brirobex.mangaapp.AppRun.drawer
 import com.brirobex.mangaapp.AppRun.mainScreen
 import com.brirobex.mangaapp.R
 import com.brirobex.mangaapp.app_model.Manga
+import com.brirobex.mangaapp.extras.Constants
 import com.brirobex.mangaapp.extras.controller.DatabaseController
 import com.brirobex.mangaapp.extras.enums.MangaSource
 import com.brirobex.mangaapp.ui.activity.main.MainActivity
@@ -162,7 +163,7 @@ class LibraryTest {
         val folder = File(main.filesDir, "backups").apply { mkdirs() }
         AppRun.click(root, R.id.btn_backup)
         answerStorageRequest(allow = true)
-        pick(main, 1002, folder)
+        pick(main, Constants.EX_FILE_PICKER_BACKUP_RESULT, folder)
         assertEquals(backupTexts + "Backup created.", AppRun.texts(root))
         val file = folder.listFiles()!!.single()
         assertTrue(file.name.matches(Regex("manga_\\d+\\.json")))
@@ -172,7 +173,7 @@ class LibraryTest {
         shadowOf(main.application).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         AppRun.click(root, R.id.btn_restore)
         answerStorageRequest(allow = true)
-        pick(main, 1003, file)
+        pick(main, Constants.EX_FILE_PICKER_RESTORE_RESULT, file)
         assertEquals(backupTexts + "Backup restored.", AppRun.texts(root))
         assertEquals(listOf("Clockwork Orchard"), titles(list(main, R.id.nav_favorite, 1)))
     }
@@ -192,12 +193,12 @@ class LibraryTest {
 
         shadowOf(main.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         AppRun.click(root, R.id.btn_backup)
-        pick(main, 1002, null)
+        pick(main, Constants.EX_FILE_PICKER_BACKUP_RESULT, null)
         assertEquals(backupTexts, AppRun.texts(root))
 
         val notBackup = File(main.filesDir, "notes.json").apply { writeText("not a backup") }
         AppRun.click(root, R.id.btn_restore)
-        pick(main, 1003, notBackup)
+        pick(main, Constants.EX_FILE_PICKER_RESTORE_RESULT, notBackup)
         val message = AppRun.texts(root) - backupTexts
         assertEquals(1, message.size)
         assertTrue(message[0] != "Backup restored.")

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import com.brirobex.mangaapp.R
+import com.brirobex.mangaapp.extras.Constants
 import com.brirobex.mangaapp.extras.controller.DownloadController
 import com.brirobex.mangaapp.extras.enums.SharePrefs
 import com.brirobex.mangaapp.ui.activity.BaseAppCompatActivity
@@ -52,9 +53,9 @@ class SplashActivity : BaseAppCompatActivity(), SplashActivityListener {
         }
 
         if (!Hawk.contains(SharePrefs.IS_DEVICE_STRONG.value)) {
-            // The stored value is true when memory size exceeds 800. It is computed once, because
+            // The stored value is true when memory size exceeds MEMORY_RECOMMEND. It is computed once, because
             // later launches already find the key.
-            var isDeviceWeak =  Utils.getMemorySize(this) > 800;
+            var isDeviceWeak =  Utils.getMemorySize(this) > Constants.MEMORY_RECOMMEND;
             Hawk.put(SharePrefs.IS_DEVICE_STRONG.value, isDeviceWeak)
         }
     }

@@ -16,6 +16,7 @@ import com.brirobex.mangaapp.database.entity.DownloadChapterDetails
 import com.brirobex.mangaapp.database.entity.DownloadManga
 import com.brirobex.mangaapp.databinding.FragmentBackupBinding
 import com.brirobex.mangaapp.di.module.RoomModule
+import com.brirobex.mangaapp.extras.Constants
 import com.brirobex.mangaapp.extras.enums.SharePrefs
 import com.brirobex.mangaapp.ui.activity.main.MainActivity
 import com.brirobex.mangaapp.ui.fragment.BaseFragment
@@ -150,8 +151,8 @@ class BackupFragment : BaseFragment(), BackupFragmentListener {
             picker.setQuitButtonEnabled(true)
             picker.setUseFirstItemAsUpEnabled(true)
             // The picker is started on the activity, so its result goes to the activity, not this
-            // fragment. Code 1002 marks the folder pick and 1003 marks the file pick.
-            picker.start(baseActivity, 1002)
+            // fragment. Its request code marks the folder pick, as the restore's marks the file pick.
+            picker.start(baseActivity, Constants.EX_FILE_PICKER_BACKUP_RESULT)
         }
     }
 
@@ -170,7 +171,7 @@ class BackupFragment : BaseFragment(), BackupFragmentListener {
             picker.setSortButtonDisabled(false)
             picker.setQuitButtonEnabled(true)
             picker.setUseFirstItemAsUpEnabled(true)
-            picker.start(baseActivity, 1003)
+            picker.start(baseActivity, Constants.EX_FILE_PICKER_RESTORE_RESULT)
         }
     }
 

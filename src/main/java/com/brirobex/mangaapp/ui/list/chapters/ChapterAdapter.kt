@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.brirobex.mangaapp.R
 import com.brirobex.mangaapp.databinding.ItemChapterBinding
+import com.brirobex.mangaapp.extras.Constants
 import com.brirobex.mangaapp.ui.base_recyclerview.BaseRecyclerAdapter
 import com.brirobex.mangaapp.ui.base_recyclerview.BindingViewHolder
 import com.brirobex.mangaapp.utils.DeprecatedUtils
@@ -61,7 +62,7 @@ class ChapterAdapter(
                 false
             } else {
                 val now = (Calendar.getInstance().clone() as Calendar).timeInMillis
-                (now - chapterDate) / (1000 * 60 * 60 * 24) < 7
+                (now - chapterDate) / (1000 * 60 * 60 * 24) < Constants.NEW_CHAPTER_DAY_COUNT
             }
             val isDownload = downloadedChapterIds?.contains(chapterId) ?: false
 

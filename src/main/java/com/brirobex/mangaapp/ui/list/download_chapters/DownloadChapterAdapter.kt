@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.download.ChapterClickListener
 import com.brirobex.mangaapp.R
 import com.brirobex.mangaapp.databinding.ItemDownloadChapterBinding
+import com.brirobex.mangaapp.extras.Constants
 import com.brirobex.mangaapp.ui.base_recyclerview.BaseRecyclerAdapter
 import com.brirobex.mangaapp.ui.base_recyclerview.BindingViewHolder
 import com.brirobex.mangaapp.utils.DeprecatedUtils
@@ -71,7 +72,7 @@ class DownloadChapterAdapter(
 
                             // chapters released within the last 7 days count as new
                             isNew =
-                                (todayDay.clone() as Calendar).timeInMillis.minus(date) / 86400000 < 7
+                                (todayDay.clone() as Calendar).timeInMillis.minus(date) / 86400000 < Constants.NEW_CHAPTER_DAY_COUNT
                         }
                     }
 

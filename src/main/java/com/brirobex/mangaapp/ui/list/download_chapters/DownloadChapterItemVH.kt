@@ -32,11 +32,11 @@ isAllowDelete: Boolean) {
         get() = downloadChapterItemData?.chapter?.number
 
     val isSelected: Int
-        get() = if (downloadChapterItemData?.isSelected == true) 0 else 8
+        get() = if (downloadChapterItemData?.isSelected == true) View.VISIBLE else View.GONE
 
 
     val isShowDelete: Int
-        get() = if (isAllowDelete) 0 else 8
+        get() = if (isAllowDelete) View.VISIBLE else View.GONE
 
 
 
