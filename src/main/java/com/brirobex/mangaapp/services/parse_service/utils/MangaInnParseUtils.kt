@@ -23,64 +23,64 @@ object MangaInnParseUtils {
         val doc: Document = Jsoup.parse(resp)
         // The [class="..."] selector matches the whole class attribute exactly, so an element with
         // any extra class is not picked up.
-        val content_mangas_list: Elements? = doc.select("div[class=\"content\"]")
+        val contentBlocks: Elements? = doc.select("div[class=\"content\"]")
         // class*= is a substring match, so any class value containing "row" counts as a row.
-        val mangaList_Row_list: Elements? = content_mangas_list?.first()?.select("div[class*=\"row\"]")
-        mangaList_Row_list?.forEach { element: Element ->
-            val title2_target_title = element.select("dl[class=\"dl-horizontal\"]")?.first()?.
+        val rows: Elements? = contentBlocks?.first()?.select("div[class*=\"row\"]")
+        rows?.forEach { element: Element ->
+            val titleLink = element.select("dl[class=\"dl-horizontal\"]")?.first()?.
             select("dt[class=\"manga-title\"]")?.first()?.
             select("a")?.first()
-            val title2: String
-            val target: String
-            val href: String
+            val title: String
+            val url: String
+            val id: String
             // A row without a title link is still added, with empty url, id and title.
-            if(title2_target_title != null) {
-                title2 = title2_target_title.text()
-                target = title2_target_title.absUrl("href")
-                href = target
+            if(titleLink != null) {
+                title = titleLink.text()
+                url = titleLink.absUrl("href")
+                id = url
             }
             else{
-                title2 = ""
-                target = ""
-                href = ""
+                title = ""
+                url = ""
+                id = ""
             }
             val imageUrl: String? = element.select("img[class=\"img-responsive\"]")?.
                 first()?.absUrl("src")
-            val mTempStatus = element.select("dl[class=\"dl-horizontal\"]")
-            var status_small = MangaStatus.UNKNOWN
+            val infoList = element.select("dl[class=\"dl-horizontal\"]")
+            var status = MangaStatus.UNKNOWN
             val categoryList = ArrayList<String>()
-            var author2: String? = null
-            var artist2: String? = null
+            var author: String? = null
+            var artist: String? = null
             // Labels and values are paired by index, so every dt needs a dd at the same position.
-            val dts2 = mTempStatus.select("dt")//just labels
-            val dds2 = mTempStatus.select("dd")//just values
-            dts2.forEachIndexed { position, element ->
-                val dtStr: String = element.text()
+            val dts = infoList.select("dt")//just labels
+            val dds = infoList.select("dd")//just values
+            dts.forEachIndexed { position, label ->
+                val dtStr: String = label.text()
                 // Matching is case-sensitive and the first matching label wins, so a label holding
                 // both "Status" and "Author" is read as status.
                 if(dtStr.contains("Status", false)){
-                    status_small = MangaStatus.fromDescription(dds2[position].text())
+                    status = MangaStatus.fromDescription(dds[position].text())
                 }
                 else if(dtStr.contains("Categories", false)){
-                    dds2[position].select("a").forEach {
+                    dds[position].select("a").forEach {
                         categoryList.add(it.text())
                     }
                 }
                 else if(dtStr.contains("Author", false)){
-                    author2 = dds2[position].text()
+                    author = dds[position].text()
                 }else if(dtStr.contains("Artist", false)){
-                    artist2 = dds2[position].text()
+                    artist = dds[position].text()
                 }
             }
 
             mangaList.add(Manga(
-                url = target,
-                id = href,
+                url = url,
+                id = id,
                 mangaSource = MangaSource.MangaInn,
-                title = title2, image = imageUrl,
-                status = status_small,
-                author = author2,
-                artist = artist2,
+                title = title, image = imageUrl,
+                status = status,
+                author = author,
+                artist = artist,
                 category = categoryList, description = null, latestChapter = null, createdDate = null, createdDateStr = null,
                 updatedDate = null, updatedDateStr = null, slug = null, hits = null, chapters = null
             ))
@@ -96,10 +96,10 @@ object MangaInnParseUtils {
     fun parseChapterDetails(manga: Manga, chapter: Chapter): ChapterDetails?{
         // The "/all-pages" view puts every page image in one document, so one request covers the
         // whole chapter.
-        val doc2: Document?= NetworkUtils.parseJsoup("${chapter.url}/all-pages")
+        val doc: Document?= NetworkUtils.parseJsoup("${chapter.url}/all-pages")
         val imageList = ArrayList<Image>()
-        return doc2?.let {
-            val imgs = doc2.select("img[class=\"img-responsive\"]")
+        return doc?.let {
+            val imgs = doc.select("img[class=\"img-responsive\"]")
             // Images are added last to first, but each label keeps its page index; with three
             // images the labels come out as "2", "1", "0".
             for(i in imgs.size-1 downTo 0){
@@ -125,25 +125,25 @@ object MangaInnParseUtils {
         val mangaList = ArrayList<Manga>()
         val doc: Document? = NetworkUtils.parseJsoup(url)
         doc?.let {
-            val plusOneElems =
+            val updateEntries =
                 doc.select("div[class=\"manga_updates\"]")?.first()?.select("dl")
-            plusOneElems?.forEach { element ->
+            updateEntries?.forEach { element ->
                 val imgElementCover = element.select("div[class=\"manga-cover\"]")?.
                     first()?.select("a")?.first()
                 // The url and mangaId both get the absolute href; the title comes from the link's
                 // title attribute.
                 val url: String
-                val target: String
                 val title: String
+                val id: String
                 if( imgElementCover != null){
-                    target = imgElementCover.attr("title")
+                    title = imgElementCover.attr("title")
                     url = imgElementCover.absUrl("href")
-                    title = url
+                    id = url
                 }
                 else{
                     url = ""
-                    target = ""
                     title = ""
+                    id = ""
                 }
                 //url has id
                 val imageUrl: String? = element.select("img")?.first()?.absUrl("src")
@@ -152,8 +152,8 @@ object MangaInnParseUtils {
                 val timeUpdated = element.select("span[class=\"time hidden-xs\"]").text()
 
                 val details = Manga(
-                    url = url, id = title,
-                    title = target,image = imageUrl,
+                    url = url, id = id,
+                    title = title,image = imageUrl,
                     mangaSource = MangaSource.MangaInn,
                     status = MangaStatus.UNKNOWN,
                     updatedDateStr = timeUpdated, description = null, latestChapter = null, category = null, author = null,
@@ -181,7 +181,7 @@ object MangaInnParseUtils {
                 }
                 desc
             } ?: ""
-            val mTempStatus = doc.select("dl[class=\"dl-horizontal\"]")
+            val infoList = doc.select("dl[class=\"dl-horizontal\"]")
             var status = manga.status
             val categoryList = ArrayList<String>()
             var author = manga.author
@@ -189,8 +189,8 @@ object MangaInnParseUtils {
             // The dl block is only read when author or artist is missing; when both are set,
             // the status and categories already on the manga are kept.
             if(author.isNullOrEmpty() || artist.isNullOrEmpty()){
-                val dts = mTempStatus.select("dt")
-                val dds = mTempStatus.select("dd")
+                val dts = infoList.select("dt")
+                val dds = infoList.select("dd")
                 dts.forEachIndexed { position, element: Element ->
                     val dtStr = element.text()
                     if(dtStr.contains("Status", false)){
