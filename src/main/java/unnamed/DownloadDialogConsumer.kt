@@ -28,16 +28,16 @@ class DownloadDialogConsumer<T> : Consumer<T> {
         this.presenter = presenter
     }
 
-    override fun accept(x: T) {
+    override fun accept(item: T) {
         // All three ids run the same steps.
         when (id) {
             0 -> {
                 // The nullable cast lets a null item through into the dialog arguments; any other
                 // non-Manga item throws ClassCastException.
-                val it = x as Manga?
+                val manga = item as Manga?
                 val downloadChapterDialog = DownloadChapterDialog()
                 val args = Bundle()
-                args.putParcelable(DownloadChapterDialog.KEY_MANGA, it)
+                args.putParcelable(DownloadChapterDialog.KEY_MANGA, manga)
                 downloadChapterDialog.arguments = args
                 UIUtils.showDialogFragment(
                     downloadChapterDialog,
@@ -45,10 +45,10 @@ class DownloadDialogConsumer<T> : Consumer<T> {
                 )
             }
             1 -> {
-                val it = x as Manga?
+                val manga = item as Manga?
                 val downloadChapterDialog = DownloadChapterDialog()
                 val args = Bundle()
-                args.putParcelable(DownloadChapterDialog.KEY_MANGA, it)
+                args.putParcelable(DownloadChapterDialog.KEY_MANGA, manga)
                 downloadChapterDialog.arguments = args
                 UIUtils.showDialogFragment(
                     downloadChapterDialog,
@@ -56,10 +56,10 @@ class DownloadDialogConsumer<T> : Consumer<T> {
                 )
             }
             2 -> {
-                val it = x as Manga?
+                val manga = item as Manga?
                 val downloadChapterDialog = DownloadChapterDialog()
                 val args = Bundle()
-                args.putParcelable(DownloadChapterDialog.KEY_MANGA, it)
+                args.putParcelable(DownloadChapterDialog.KEY_MANGA, manga)
                 downloadChapterDialog.arguments = args
                 UIUtils.showDialogFragment(
                     downloadChapterDialog,

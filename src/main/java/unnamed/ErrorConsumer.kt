@@ -17,22 +17,22 @@ class ErrorConsumer<T> : Consumer<T> {
         this.presenter = presenter
     }
 
-    override fun accept(x: T) {
+    override fun accept(item: T) {
         // Ids 0, 1 and 2 behave the same; any other id throws NullPointerException.
         when (id) {
             0 -> {
                 // Non-null cast: an item that is not a Throwable fails here before anything is
                 // shown.
-                val it = x as Throwable
-                ErrorHandler.showError(it, (presenter as DownloadChapterFragmentPresenter).context)
+                val throwable = item as Throwable
+                ErrorHandler.showError(throwable, (presenter as DownloadChapterFragmentPresenter).context)
             }
             1 -> {
-                val it = x as Throwable
-                ErrorHandler.showError(it, (presenter as DownloadChapterFragmentPresenter).context)
+                val throwable = item as Throwable
+                ErrorHandler.showError(throwable, (presenter as DownloadChapterFragmentPresenter).context)
             }
             2 -> {
-                val it = x as Throwable
-                ErrorHandler.showError(it, (presenter as DownloadChapterFragmentPresenter).context)
+                val throwable = item as Throwable
+                ErrorHandler.showError(throwable, (presenter as DownloadChapterFragmentPresenter).context)
             }
             else -> throw NullPointerException()
         }

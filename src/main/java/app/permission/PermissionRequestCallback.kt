@@ -9,10 +9,10 @@ class PermissionRequestCallback(
     private val listener: PermissionUtils.RequestPermissionListener
 ) : (Boolean) -> Unit {
 
-    override fun invoke(isDenied: Boolean) {
-        // When denied, settings are opened through Utils; otherwise the listener's
-        // isAnyPermissionDenied is called.
-        if (isDenied) {
+    override fun invoke(isOK: Boolean) {
+        // OK (the dialog's "Allow") opens the settings through Utils; Cancel calls the listener's
+        // isAnyPermissionDenied.
+        if (isOK) {
             Utils.openSettings(activity, 1000)
         } else {
             listener.isAnyPermissionDenied()

@@ -217,11 +217,11 @@ fun <T> Any.callableToCompletable(
     val source: CompletableSource?
     try {
         @Suppress("UNCHECKED_CAST")
-        val fetch = call() as T
-        if (fetch != null) {
+        val value = call() as T
+        if (value != null) {
             @Suppress("UNCHECKED_CAST")
             source =
-                ObjectHelper.requireNonNull(func.apply(fetch), "The mapper returned a null CompletableSource")
+                ObjectHelper.requireNonNull(func.apply(value), "The mapper returned a null CompletableSource")
         } else {
             source = null
         }
@@ -251,10 +251,10 @@ fun <T, R> Any.callableToMaybe(
     val source: MaybeSource<out R>?
     try {
         @Suppress("UNCHECKED_CAST")
-        val fetch = call() as T
-        if (fetch != null) {
+        val value = call() as T
+        if (value != null) {
             @Suppress("UNCHECKED_CAST")
-            source = ObjectHelper.requireNonNull(func.apply(fetch), "The mapper returned a null MaybeSource")
+            source = ObjectHelper.requireNonNull(func.apply(value), "The mapper returned a null MaybeSource")
         } else {
             source = null
         }
@@ -283,10 +283,10 @@ fun <T, R> Any.callableToSingle(
     val source: SingleSource<out R>?
     try {
         @Suppress("UNCHECKED_CAST")
-        val fetch = call() as T
-        if (fetch != null) {
+        val value = call() as T
+        if (value != null) {
             @Suppress("UNCHECKED_CAST")
-            source = ObjectHelper.requireNonNull(func.apply(fetch), "The mapper returned a null SingleSource")
+            source = ObjectHelper.requireNonNull(func.apply(value), "The mapper returned a null SingleSource")
         } else {
             source = null
         }

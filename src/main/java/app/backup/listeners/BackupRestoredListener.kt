@@ -5,7 +5,7 @@ import com.brirobex.mangaapp.utils.SnackBarUtils
 import com.brirobex.mangaapp.R
 import ir.androidexception.roomdatabasebackupandrestore.OnWorkFinishListener
 
-class BackupRestoredListener(val fragment: BackupFragment, message: String) : OnWorkFinishListener {
+class BackupRestoredListener(val fragment: BackupFragment, restorePath: String) : OnWorkFinishListener {
     override fun onFinished(success: Boolean, message: String) {
         // Failure shows the library's message as-is; success replaces it with a fixed localized
         // string.

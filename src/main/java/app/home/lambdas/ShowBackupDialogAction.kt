@@ -14,8 +14,8 @@ class ShowBackupDialogAction(val openInBrowser: Boolean, val activity: BaseAppCo
      * True opens url or the store and leaves the dialog open. False selects backup in the nav menu
      * when hosted by MainActivity.
      */
-    override fun invoke(booleanValue: Boolean, dialog: Dialog) {
-        if (booleanValue) {
+    override fun invoke(isUpdate: Boolean, dialog: Dialog) {
+        if (isUpdate) {
             if (openInBrowser) {
                 Utils.openUrl(activity, url)
             } else {

@@ -11,7 +11,7 @@ class ChapterClickListener(
     private val data: DownloadChapterItemData
 ) : View.OnClickListener {
 
-    override fun onClick(it: View) {
+    override fun onClick(view: View) {
         // The guard is a shared reference, so clicks are ignored while its element is true; a null
         // listener also drops the click.
         if (!guard.element) {

@@ -4,15 +4,15 @@ import android.view.View
 import com.brirobex.mangaapp.ui.fragment.setting.SettingFragment
 import com.brirobex.mangaapp.utils.UIUtils
 
-class ThemeApplyCallback(val mf: SettingFragment): (Boolean) -> Unit{
-    override fun invoke(isNightMode: Boolean) {
-        if (isNightMode) {
-            // In night mode the activity restart is requested before the theme is set; otherwise
-            // only the apply button is hidden.
-            UIUtils.restartActivity(mf.baseActivity) // restart activity.
+class ThemeApplyCallback(val fragment: SettingFragment): (Boolean) -> Unit{
+    override fun invoke(isOK: Boolean) {
+        if (isOK) {
+            // OK requests the activity restart before the theme is set; otherwise only the apply
+            // button is hidden.
+            UIUtils.restartActivity(fragment.baseActivity) // restart activity.
             UIUtils.setAppTheme()
         } else {
-            mf.mBiding.btnApply.visibility = View.INVISIBLE
+            fragment.mBiding.btnApply.visibility = View.INVISIBLE
         }
     }
 }

@@ -151,7 +151,7 @@ data class Manga(
     /**
      * A null status and any status not listed both show status_unknown.
      */
-    val status_2: String get() =
+    val statusText: String get() =
         when (status) {
             null -> MyApplication.instance().getString(R.string.status_unknown)
             MangaStatus.COMPLETED -> MyApplication.instance().getString(R.string.manga_item_completed)

@@ -60,7 +60,7 @@ object ConvertUtils {
         )
     }
 
-    fun convertDownloadChapterToManga(downloadChapters: List<DownloadChapter>): List<Chapter> {
+    fun convertDownloadChapterToChapter(downloadChapters: List<DownloadChapter>): List<Chapter> {
         val arrayList = mutableListOf<Chapter>()
         downloadChapters.forEach { downloadChapter ->
             val mangaSource = downloadChapter.mangaSource?.toInt()?.let { value ->
@@ -156,17 +156,17 @@ object ConvertUtils {
 
     fun convertHistoryToManga(history: List<HistoryManga>): List<Manga> {
         val arrayList = mutableListOf<Manga>()
-        history.forEach { favorite ->
-            val mangaSource = favorite.mangaSource?.toInt()?.let { value ->
+        history.forEach { historyManga ->
+            val mangaSource = historyManga.mangaSource?.toInt()?.let { value ->
                 MangaSource.fromValue(value)
             } ?: MangaSource.MangaInn
             arrayList.add(
                 Manga(
-                    favorite.id,
-                    favorite.id,
+                    historyManga.id,
+                    historyManga.id,
                     mangaSource,
-                    favorite.title,
-                    favorite.image,
+                    historyManga.title,
+                    historyManga.image,
                     null,
                     null,
                     null,
@@ -175,9 +175,9 @@ object ConvertUtils {
                     null,
                     null,
                     null,
-                    favorite.updatedDate,
+                    historyManga.updatedDate,
                     null,
-                    favorite.slug,
+                    historyManga.slug,
                     null,
                     null
                 )

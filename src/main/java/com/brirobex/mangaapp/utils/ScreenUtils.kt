@@ -65,11 +65,11 @@ object ScreenUtils {
             if (sdkVersion in Build.VERSION_CODES.ICE_CREAM_SANDWICH until Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 try {
                     val clsDisplay = Display::class.java
-                    val mGetRawW = clsDisplay.getMethod("getWidth")
-                    screenWidth = (mGetRawW.invoke(display) as Int)
+                    val getWidthMethod = clsDisplay.getMethod("getWidth")
+                    screenWidth = (getWidthMethod.invoke(display) as Int)
 
-                    val mGetRawH = clsDisplay.getMethod("getHeight")
-                    screenHeight = (mGetRawH.invoke(display) as Int)
+                    val getHeightMethod = clsDisplay.getMethod("getHeight")
+                    screenHeight = (getHeightMethod.invoke(display) as Int)
 
                 } catch (ex: Exception) {
                     ex.printStackTrace()

@@ -12,8 +12,8 @@ object SortUtils {
         return mangas?.sortedWith(compareBy { it.title })
     }
 
-    fun sortCategoryAlphabetically(mangas: List<Category>?): List<Category>? {
-        return mangas?.sortedWith(compareBy { it.title })
+    fun sortCategoryAlphabetically(categories: List<Category>?): List<Category>? {
+        return categories?.sortedWith(compareBy { it.title })
     }
 
     fun sortLastUpdate(mangas: List<Manga>?): List<Manga>? {

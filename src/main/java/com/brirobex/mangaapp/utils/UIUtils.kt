@@ -201,9 +201,9 @@ object UIUtils {
     fun setAppColor(activity: BaseAppCompatActivity?) {
         // ORANGE applies when nothing is stored. The null check covers a stored null. setTheme
         // only takes effect if it is called before the views are inflated.
-        val colors: AppColor? = Hawk.get(SharePrefs.SETTING_APP_COLOR.value, AppColor.ORANGE)
-        if (activity != null && colors != null) {
-            when (colors) {
+        val appColor: AppColor? = Hawk.get(SharePrefs.SETTING_APP_COLOR.value, AppColor.ORANGE)
+        if (activity != null && appColor != null) {
+            when (appColor) {
                 AppColor.ORANGE -> activity.setTheme(R.style.App_Theme_Orange)
                 AppColor.RED -> activity.setTheme(R.style.App_Theme_Red)
                 AppColor.YELLOW -> activity.setTheme(R.style.App_Theme_Yellow)
@@ -218,9 +218,9 @@ object UIUtils {
     fun setAppTheme() {
         // Sets the process-wide default night mode, which affects every activity. LIGHT applies
         // when nothing is stored.
-        val themes: AppTheme? = Hawk.get(SharePrefs.SETTING_APP_THEME.value, AppTheme.LIGHT)
-        if (themes != null) {
-            when (themes) {
+        val appTheme: AppTheme? = Hawk.get(SharePrefs.SETTING_APP_THEME.value, AppTheme.LIGHT)
+        if (appTheme != null) {
+            when (appTheme) {
                 AppTheme.DARK -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 AppTheme.LIGHT -> {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)

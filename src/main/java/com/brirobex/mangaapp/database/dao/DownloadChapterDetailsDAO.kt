@@ -22,11 +22,11 @@ interface DownloadChapterDetailsDAO {
     fun insertDownloadChapterDetail(downloadChapterDetails: DownloadChapterDetails)
 
     /**
-     * The parameter name must match :chapterDetailsIdo in the query, or Room fails to compile this
+     * The parameter name must match :chapterDetailsId in the query, or Room fails to compile this
      * DAO.
      */
-    @Query("SELECT * FROM DownloadChapterDetails WHERE chapterDetailsId = :chapterDetailsIdo")
-    fun getDownloadChapterDetailsById(chapterDetailsIdo: String): Maybe<DownloadChapterDetails>
+    @Query("SELECT * FROM DownloadChapterDetails WHERE chapterDetailsId = :chapterDetailsId")
+    fun getDownloadChapterDetailsById(chapterDetailsId: String): Maybe<DownloadChapterDetails>
 
     @Query("SELECT * FROM DownloadChapterDetails WHERE chapterId = :chapterId")
     fun getChaptersDetailsByChapterId(chapterId: String): Maybe<List<DownloadChapterDetails>>

@@ -19,6 +19,6 @@ class ParseServiceModule {
      */
     @Provides
     @Singleton
-    internal fun getMangaInnService(apiServer: MangaInnServer): MangaInnService  =  MangaInnService(apiServer)
+    internal fun getMangaInnService(mangaInnServer: MangaInnServer): MangaInnService  =  MangaInnService(mangaInnServer)
 
 }

@@ -166,7 +166,7 @@ class DatabaseController {
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
-                ConvertUtils.convertDownloadChapterToManga(it)
+                ConvertUtils.convertDownloadChapterToChapter(it)
             }
             .subscribe({
                 listener.onSuccess(it)

@@ -41,15 +41,15 @@ class FileController {
             dst.createNewFile()
         }
 
-        var src2: FileChannel? = null
-        var dst2: FileChannel? = null
+        var srcChannel: FileChannel? = null
+        var dstChannel: FileChannel? = null
         try {
-            src2 = FileInputStream(src).channel
-            dst2 = FileOutputStream(dst).channel
-            dst2.transferFrom(src2, 0, src2.size())
+            srcChannel = FileInputStream(src).channel
+            dstChannel = FileOutputStream(dst).channel
+            dstChannel.transferFrom(srcChannel, 0, srcChannel.size())
         } finally {
-            src2?.close()
-            dst2?.close()
+            srcChannel?.close()
+            dstChannel?.close()
             src.delete()
         }
     }
@@ -157,18 +157,18 @@ class FileController {
     }
 
     val imagesCache: List<String> get() {
-        val previousCache = ArrayList<String>()
+        val relativePaths = ArrayList<String>()
 
         val folder = File(imageCachePath)
         folder.walkTopDown().forEach {
             if (it.path.contains(imageCachePath)) {
                 // Strips the cache prefix. With imageCachePath "/c/chapter_images/", the file
                 // "/c/chapter_images/1/a.jpg" becomes "1/a.jpg".
-                val position = it.path.substring(imageCachePath.length)
-                previousCache.add(position)
+                val relativePath = it.path.substring(imageCachePath.length)
+                relativePaths.add(relativePath)
             }
         }
 
-        return previousCache
+        return relativePaths
     }
 }

@@ -22,8 +22,8 @@ enum class AppColor (val value: Int) {
         private val colorsByValue = HashMap<Int, AppColor>()
 
         init {
-            for (theme in AppColor.values()) {
-                colorsByValue[theme.value] = theme
+            for (color in AppColor.values()) {
+                colorsByValue[color.value] = color
             }
         }
 

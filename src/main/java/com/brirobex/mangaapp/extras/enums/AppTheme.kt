@@ -21,8 +21,8 @@ enum class AppTheme(val value: Int) {
         /**
          * The result is nullable for codes outside 0..1.
          */
-        fun fromValue(appColor: Int): AppTheme? {
-            return EnumUtils.valueOf(appColor, themesByValue)
+        fun fromValue(code: Int): AppTheme? {
+            return EnumUtils.valueOf(code, themesByValue)
         }
     }
 }

@@ -13,8 +13,8 @@ enum class RotateMode(val value: Int) {
         private val rotateModesByValue = HashMap<Int, RotateMode>()
 
         init {
-            for (readingMode in values()) {
-                rotateModesByValue[readingMode.value] = readingMode
+            for (rotateMode in values()) {
+                rotateModesByValue[rotateMode.value] = rotateMode
             }
         }
 

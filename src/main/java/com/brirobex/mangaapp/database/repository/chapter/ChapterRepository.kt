@@ -19,10 +19,10 @@ class ChapterRepository(private val downloadChapterDao : DownloadChapterDAO) : C
 
     override fun getDownloadChapterById(chapterId : String) = downloadChapterDao.getDownloadChapterById(chapterId)
 
-    override fun deleteDownloadChapterById(mangaId : String) = downloadChapterDao.deleteDownloadChapterById(mangaId)
+    override fun deleteDownloadChapterById(chapterId : String) = downloadChapterDao.deleteDownloadChapterById(chapterId)
 
     override fun deleteAllDownloadChapter() = downloadChapterDao.deleteAllDownloadChapter()
 
-    override fun deleteDownloadChapterByIds(mangaIds : List<String>) = downloadChapterDao.deleteDownloadChapterByIds(mangaIds)
+    override fun deleteDownloadChapterByIds(chapterIds : List<String>) = downloadChapterDao.deleteDownloadChapterByIds(chapterIds)
 
 }

@@ -18,10 +18,10 @@ interface ChapterRepositoryInterface {
 
     fun getDownloadChapterById(chapterId : String) : Maybe<DownloadChapter>
 
-    fun deleteDownloadChapterById(mangaId : String)
+    fun deleteDownloadChapterById(chapterId : String)
 
     fun deleteAllDownloadChapter()
 
-    fun deleteDownloadChapterByIds(mangaIds : List<String>)
+    fun deleteDownloadChapterByIds(chapterIds : List<String>)
 
 }

@@ -29,9 +29,9 @@ class ChapterDetailsRepository(private var downloadChapterDetailsDao: DownloadCh
 
     override fun getGetDownloadChapterDetails() = downloadChapterDetailsDao.getGetDownloadChapterDetails()
 
-    override fun getDownloadChapterDetailsById(chapterDetailsIdo: String) = downloadChapterDetailsDao.getDownloadChapterDetailsById(chapterDetailsIdo)
+    override fun getDownloadChapterDetailsById(chapterDetailsId: String) = downloadChapterDetailsDao.getDownloadChapterDetailsById(chapterDetailsId)
 
-    override fun deleteDownloadChapterDetailsById(chapterDetailsIdo: String) = downloadChapterDetailsDao.deleteDownloadChapterDetailsById(chapterDetailsIdo)
+    override fun deleteDownloadChapterDetailsById(chapterDetailsId: String) = downloadChapterDetailsDao.deleteDownloadChapterDetailsById(chapterDetailsId)
 
 
     override fun deleteAllDownloadChapterDetails() = downloadChapterDetailsDao.deleteAllDownloadChapterDetails()

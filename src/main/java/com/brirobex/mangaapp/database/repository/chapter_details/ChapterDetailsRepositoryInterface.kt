@@ -16,9 +16,9 @@ interface ChapterDetailsRepositoryInterface {
 
     fun getGetDownloadChapterDetails() : Maybe<List<DownloadChapterDetails>>
 
-    fun getDownloadChapterDetailsById(chapterDetailsIdo : String) : Maybe<DownloadChapterDetails>
+    fun getDownloadChapterDetailsById(chapterDetailsId : String) : Maybe<DownloadChapterDetails>
 
-    fun deleteDownloadChapterDetailsById(chapterDetailsIdo : String)
+    fun deleteDownloadChapterDetailsById(chapterDetailsId : String)
 
     fun deleteDownloadChapterDetailsByChapterId(chapterId : String)
 

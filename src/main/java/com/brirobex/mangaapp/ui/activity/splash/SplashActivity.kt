@@ -55,8 +55,8 @@ class SplashActivity : BaseAppCompatActivity(), SplashActivityListener {
         if (!Hawk.contains(SharePrefs.IS_DEVICE_STRONG.value)) {
             // The stored value is true when memory size exceeds MEMORY_RECOMMEND. It is computed once, because
             // later launches already find the key.
-            var isDeviceWeak =  Utils.getMemorySize(this) > Constants.MEMORY_RECOMMEND;
-            Hawk.put(SharePrefs.IS_DEVICE_STRONG.value, isDeviceWeak)
+            var isDeviceStrong =  Utils.getMemorySize(this) > Constants.MEMORY_RECOMMEND;
+            Hawk.put(SharePrefs.IS_DEVICE_STRONG.value, isDeviceStrong)
         }
     }
 

@@ -131,10 +131,10 @@ class AllMangaFragment : BaseFragment(), AllMangaFragmentListener, NavViewListen
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_search -> {
-                val intent = Bundle()
-                intent.putString("KEY_FRAGMENT_TAG", SearchFragment::class.java.name)
+                val extras = Bundle()
+                extras.putString("KEY_FRAGMENT_TAG", SearchFragment::class.java.name)
                 mainActivity?.let {
-                    it.startActivity(SecondaryActivity::class.java.name, intent)
+                    it.startActivity(SecondaryActivity::class.java.name, extras)
                 }
                 return true
             }

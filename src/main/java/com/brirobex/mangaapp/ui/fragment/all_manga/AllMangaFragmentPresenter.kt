@@ -174,8 +174,8 @@ class AllMangaFragmentPresenter : BaseRecyclerViewPresenter<MangaItemData?>, Man
         super.onDeleteItem(model)
     }
 
-    override fun onLoadMore(page: Int) {
-        super.onLoadMore(page)
+    override fun onLoadMore(position: Int) {
+        super.onLoadMore(position)
     }
 
     override fun onRefresh() {

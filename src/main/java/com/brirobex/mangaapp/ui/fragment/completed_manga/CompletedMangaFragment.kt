@@ -28,7 +28,7 @@ class CompletedMangaFragment: BaseFragment(), CompletedMangaFragmentListener,
         fun createIntent(): CompletedMangaFragment = CompletedMangaFragment()
     }
 
-    private lateinit var binding5: FragmentCompletedMangaBinding
+    private lateinit var mBinding: FragmentCompletedMangaBinding
     private var mainActivity: MainActivity? = null
     private var layoutManager: GridLayoutManager? = null
     lateinit var presenter: CompletedMangaFragmentPresenter
@@ -47,7 +47,7 @@ class CompletedMangaFragment: BaseFragment(), CompletedMangaFragmentListener,
             mainActivity?.disableDrawerLeftMenu()
             mainActivity?.disableDrawerRightMenu()
         }
-        binding5 = binding as FragmentCompletedMangaBinding
+        mBinding = binding as FragmentCompletedMangaBinding
     }
 
     override fun initListener() {
@@ -58,8 +58,8 @@ class CompletedMangaFragment: BaseFragment(), CompletedMangaFragmentListener,
         // The presenter keeps whatever mangaSource holds now: MangaInn unless
         // loadPassedParamsIfNeeded ran first.
         presenter = CompletedMangaFragmentPresenter(this, context, mangaSource)
-        binding5.setPresenter(presenter)
-        binding5.executePendingBindings()
+        mBinding.setPresenter(presenter)
+        mBinding.executePendingBindings()
 
         // Span count follows the saved display mode (grid by default)
         var displayMode = DisplayMode.GRID.value
@@ -73,8 +73,8 @@ class CompletedMangaFragment: BaseFragment(), CompletedMangaFragmentListener,
         // The display mode's value doubles as the span count, e.g. 3 columns for grid and 1 for
         // list, matching displayGrid/displayList.
         layoutManager = GridLayoutManager(context, displayMode)
-        binding5.recyclerView.layoutManager = layoutManager
-        binding5.recyclerView.setHasFixedSize(true)
+        mBinding.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerView.setHasFixedSize(true)
 
         TrackingEvent.instance.viewCompletedManga(mangaSource.name)
 
@@ -132,7 +132,7 @@ class CompletedMangaFragment: BaseFragment(), CompletedMangaFragmentListener,
     }
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
-        return binding5.swipeRefreshLayout
+        return mBinding.swipeRefreshLayout
     }
 
     override fun sortRecommendation() {

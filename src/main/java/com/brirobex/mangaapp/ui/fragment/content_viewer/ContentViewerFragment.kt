@@ -166,15 +166,15 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
 
         presenter.items.forEach {
             if (it?.chapterDetails != null && (it.chapterDetails?.images != null)) {
-                val k = it.chapterDetails!!.images
-                for (i in k!!.indices) {
+                val images = it.chapterDetails!!.images
+                for (i in images!!.indices) {
                     // Every chapter in the list is searched, so if several contain the matching
                     // image URL, the last match sets the title.
                     if (it.chapterDetails!!.getImageUrl(i) == image) {
-                        k.size.let { it1 ->
+                        images.size.let { imageCount ->
                             updateChapterTitle(
-                                it1 - i,
-                                it1,
+                                imageCount - i,
+                                imageCount,
                                 it.chapterDetails!!.title
                             )
                         }

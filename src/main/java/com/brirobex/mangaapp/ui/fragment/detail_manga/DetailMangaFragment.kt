@@ -109,24 +109,24 @@ class DetailMangaFragment: BaseFragment(), DetailMangaFragmentListener {
         this.manga = manga
 
         // set info + add tags
-        this.manga?.let { __manga ->
-            mBinding.appBar.tvTitle.text = __manga.title
+        this.manga?.let { loadedManga ->
+            mBinding.appBar.tvTitle.text = loadedManga.title
             // isNullOrBlank hides the row for null, empty or whitespace-only text.
-            if (__manga.author.isNullOrBlank()) {
+            if (loadedManga.author.isNullOrBlank()) {
                 mBinding.tvAuthor.visibility = View.GONE
             } else {
-                mBinding.tvAuthor.text = __manga.author
+                mBinding.tvAuthor.text = loadedManga.author
                 mBinding.tvAuthor.visibility = View.VISIBLE
             }
 
-            if (__manga.artist.isNullOrBlank()) {
+            if (loadedManga.artist.isNullOrBlank()) {
                 mBinding.tvArtist.visibility = View.GONE
             } else {
-                mBinding.tvArtist.text = __manga.artist
+                mBinding.tvArtist.text = loadedManga.artist
                 mBinding.tvArtist.visibility = View.VISIBLE
             }
 
-            if (__manga.createdDate == null) {
+            if (loadedManga.createdDate == null) {
                 mBinding.tvYearOfRelease.visibility = View.GONE
             } else {
                 mBinding.tvYearOfRelease.text = java.lang.String.format(
@@ -136,14 +136,14 @@ class DetailMangaFragment: BaseFragment(), DetailMangaFragmentListener {
                 mBinding.tvYearOfRelease.visibility = View.VISIBLE
             }
 
-            if (__manga.updatedDate == null) {
+            if (loadedManga.updatedDate == null) {
                 mBinding.tvLastUpdate.visibility = View.GONE
             } else {
-                mBinding.tvLastUpdate.text = TimeUtils.getDateTimeFromMilliseconds(__manga.updatedDate)
+                mBinding.tvLastUpdate.text = TimeUtils.getDateTimeFromMilliseconds(loadedManga.updatedDate)
                 mBinding.tvLastUpdate.visibility = View.VISIBLE
             }
 
-            if (__manga.chapters.isNullOrEmpty()) {
+            if (loadedManga.chapters.isNullOrEmpty()) {
                 mBinding.tvChapterNumber.visibility = View.GONE
             } else {
                 mBinding.tvChapterNumber.text = java.lang.String.format(
@@ -153,21 +153,21 @@ class DetailMangaFragment: BaseFragment(), DetailMangaFragmentListener {
                 mBinding.tvChapterNumber.visibility = View.VISIBLE
             }
 
-            mBinding.tvStatus.text = __manga.status_2
+            mBinding.tvStatus.text = loadedManga.statusText
             mBinding.tvMangaSource.visibility = View.VISIBLE
-            mBinding.tvMangaSource.text = __manga.mangaSource.title
+            mBinding.tvMangaSource.text = loadedManga.mangaSource.title
 
             GlideHelper
                 .getInstance()
                 .displayImage(
-                    __manga.imageUrl,
+                    loadedManga.imageUrl,
                     mBinding.imvImage,
                     128,
                     170
                 )
 
             val tags: FlexboxLayout = mBinding.tags
-            val categoryList: List<String>? = __manga.category
+            val categoryList: List<String>? = loadedManga.category
             if (categoryList != null && categoryList.isNotEmpty()) {
                 // Old tags are cleared only when new categories exist, so a null or empty list
                 // leaves the previous tags in place.

@@ -135,10 +135,10 @@ class DownloadChapterFragmentPresenter (val manga: Manga?, val listener: Downloa
 
         // The viewer's arguments are nested inside the activity's extras under
         // KEY_FRAGMENT_BUNDLE. KEY_FRAGMENT_TAG names the fragment class to show.
-        val arg = Bundle()
-        arg.putString(FullScreenActivity.KEY_FRAGMENT_TAG, ContentViewerFragment::class.java.name)
-        arg.putBundle(FullScreenActivity.KEY_FRAGMENT_BUNDLE, args)
-        listener.baseActivity?.startActivity(FullScreenActivity::class.java.name, arg)
+        val extras = Bundle()
+        extras.putString(FullScreenActivity.KEY_FRAGMENT_TAG, ContentViewerFragment::class.java.name)
+        extras.putBundle(FullScreenActivity.KEY_FRAGMENT_BUNDLE, args)
+        listener.baseActivity?.startActivity(FullScreenActivity::class.java.name, extras)
 
         DatabaseController.getInstance().insertHistoryManga(manga)
         // The row is also marked in the adapter so it updates at once, without waiting for a

@@ -110,8 +110,8 @@ class FavoriteFragmentPresenter(
         }
     }
 
-    override fun onLoadMore(currentPage: Int) {
-        super.onLoadMore(currentPage)
+    override fun onLoadMore(position: Int) {
+        super.onLoadMore(position)
     }
 
     override fun onRefresh() {

@@ -25,7 +25,7 @@ import com.orhanobut.hawk.Hawk
  */
 class HomeFragment : BaseFragment(), HomeFragmentListener {
     lateinit var presenter: HomeFragmentPresenter
-    private var novelSource = MangaSource.MangaHub
+    private var mangaSource = MangaSource.MangaHub
 
     private lateinit var mBiding: FragmentHomeBinding
     private var mainActivity: MainActivity? = null
@@ -60,9 +60,9 @@ class HomeFragment : BaseFragment(), HomeFragmentListener {
         isReUseBinding = true
         setHasOptionsMenu(true)
         mBiding = binding as FragmentHomeBinding
-        // The presenter captures novelSource as it is now, so a later change to novelSource does
+        // The presenter captures mangaSource as it is now, so a later change to mangaSource does
         // not reach this presenter.
-        presenter = HomeFragmentPresenter(this, context, novelSource)
+        presenter = HomeFragmentPresenter(this, context, mangaSource)
         mBiding.presenter = presenter
         mBiding.executePendingBindings()
         val baseActivity = baseActivity
@@ -90,7 +90,7 @@ class HomeFragment : BaseFragment(), HomeFragmentListener {
         super.loadPassedParamsIfNeeded(extras)
         // getInt returns 0 when the key is absent. If fromValue gives null for that value,
         // MangaHub is used.
-        novelSource = MangaSource.fromValue(extras.getInt(NOVEL_SOURCE)) ?: MangaSource.MangaHub
+        mangaSource = MangaSource.fromValue(extras.getInt(NOVEL_SOURCE)) ?: MangaSource.MangaHub
     }
 
     override fun onConfigurationChanged() {
@@ -100,16 +100,16 @@ class HomeFragment : BaseFragment(), HomeFragmentListener {
     override fun hideEmptyLayout() {
         mBiding.llManga.visibility = View.VISIBLE
         mBiding.layoutEmptyManga.llEmpty.visibility = View.GONE
-        if (MangaSource.MangaBulu == novelSource) {
+        if (MangaSource.MangaBulu == mangaSource) {
             // The flag is saved only when the dialog is confirmed. Declining it means the warning
             // appears again the next time content is shown.
             if (!Hawk.get(SharePrefs.SHOWED_BULU_MANGA_CONTENT_WARNING.value, false)) {
                 val baseActivity = baseActivity
                 if (baseActivity != null) {
-                    val meg = baseActivity.getString(R.string.notify_content_warning_msg)
+                    val msg = baseActivity.getString(R.string.notify_content_warning_msg)
                     val no = baseActivity.getString(R.string.notify_content_warning_no)
                     val ok = baseActivity.getString(R.string.notify_content_warning_ok)
-                    DialogUtils.showConfirmDialog(baseActivity, meg, no, ok, ShowContentWarningAction(this))
+                    DialogUtils.showConfirmDialog(baseActivity, msg, no, ok, ShowContentWarningAction(this))
                 }
             }
         }

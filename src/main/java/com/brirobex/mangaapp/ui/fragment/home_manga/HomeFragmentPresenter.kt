@@ -179,7 +179,7 @@ class HomeFragmentPresenter(
         MyApplication.instance().appComponent.inject(this)
     }
 
-    override fun <Any> onClickItem(item: Any) {
+    override fun <T> onClickItem(item: T) {
         // Items from these adapters must be Manga; any other type throws ClassCastException here.
         val manga = item as Manga
 

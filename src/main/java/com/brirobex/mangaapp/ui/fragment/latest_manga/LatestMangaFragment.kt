@@ -78,11 +78,11 @@ class LatestMangaFragment : BaseFragment(), LatestMangaFragmentListener, NavView
         mBiding.executePendingBindings()
         var displayMode = DisplayMode.GRID.value
         if (Hawk.contains(SharePrefs.LATEST_MANGA_DISPLAY.value)) {
-            val sortMode = Hawk.get<DisplayMode>(SharePrefs.LATEST_MANGA_DISPLAY.value)
-            displayMode = sortMode.value
+            val mode = Hawk.get<DisplayMode>(SharePrefs.LATEST_MANGA_DISPLAY.value)
+            displayMode = mode.value
             // The adapter's mode is set only when a choice was saved; otherwise it keeps its own
             // default while the grid uses GRID.
-            presenter.mangaAdapter?.displayMode = sortMode
+            presenter.mangaAdapter?.displayMode = mode
         }
         // The display mode's value is used as the span count, and displayGrid and displayList only
         // switch from exactly 1 or 3.

@@ -73,14 +73,14 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
             MangaSource.MangaHub -> {
 
                 // MangaHub pages by offset: loaded items plus the ones filtered out
-                val currentPage = if (items == null || items.isEmpty() || isRefresh) 0 else items.size + skippedCount
-                if (currentPage == 0) skippedCount = 0
+                val offset = if (items == null || items.isEmpty() || isRefresh) 0 else items.size + skippedCount
+                if (offset == 0) skippedCount = 0
 
 
                 // The previous subscription goes to RxScheduler.onStop before `disposable` is
                 // overwritten, so its reference is not lost.
                 RxScheduler.onStop(disposable)
-                disposable = mangaHubService.getLatestUpdate(pageSize, currentPage)
+                disposable = mangaHubService.getLatestUpdate(pageSize, offset)
                         .subscribe({
                             listener.hideProgress()
                             // An empty response ends paging for this source.
@@ -198,13 +198,13 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
         }
 
         // These keys tell SecondaryActivity which fragment to host and which arguments to pass it.
-        val intent = bundleOf(
+        val extras = bundleOf(
             "KEY_FRAGMENT_TAG" to DetailMangaFragment::class.java.name,
             "KEY_FRAGMENT_BUNDLE" to bundle
         )
 
         // With no activity attached the click opens nothing.
-        listener.baseActivity?.startActivity(SecondaryActivity::class.java.name, intent)
+        listener.baseActivity?.startActivity(SecondaryActivity::class.java.name, extras)
     }
 
     override fun onDeleteItem(data: Manga?) {
@@ -212,8 +212,8 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
         super<MangaItemListener>.onDeleteItem(data)
     }
 
-    override fun onLoadMore(currentPage: Int) {
-        super.onLoadMore(currentPage)
+    override fun onLoadMore(position: Int) {
+        super.onLoadMore(position)
     }
 
     override fun onRefresh() {

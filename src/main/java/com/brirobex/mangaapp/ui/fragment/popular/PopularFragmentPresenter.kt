@@ -150,8 +150,8 @@ class PopularFragmentPresenter(val listener: PopularFragmentListener, override v
 
     }
 
-    override fun onLoadMore(currentPage: Int) {
-        super.onLoadMore(currentPage)
+    override fun onLoadMore(position: Int) {
+        super.onLoadMore(position)
     }
 
     override fun onRefresh() {

@@ -116,8 +116,8 @@ class SearchFragment : BaseFragment(), SearchFragmentListener {
         // visit until then.
         if (!Hawk.get(SharePrefs.IS_SHOWED_SEARCH_HELP.value, false)) {
             baseActivity?.getString(R.string.search_tips_msg)?.let {
-                baseActivity?.let { it1 ->
-                    DialogUtils.showConfirmDialog(it1, it) {
+                baseActivity?.let { activity ->
+                    DialogUtils.showConfirmDialog(activity, it) {
                         Hawk.put(SharePrefs.IS_SHOWED_SEARCH_HELP.value, true)
                     }
                 }

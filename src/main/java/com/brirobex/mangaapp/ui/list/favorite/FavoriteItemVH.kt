@@ -22,7 +22,7 @@ class FavoriteItemVH(var favoriteItemData: FavoriteItemData?, var listener: Favo
     }
 
     val status: String? get() {
-        return favoriteItemData?.manga?.status_2
+        return favoriteItemData?.manga?.statusText
     }
 
     /**

@@ -27,7 +27,7 @@ class HomeCategoryItemVH(
     }
 
     val status: String? get() {
-        return homeCategoryItemData?.manga?.status_2
+        return homeCategoryItemData?.manga?.statusText
     }
 
     /**

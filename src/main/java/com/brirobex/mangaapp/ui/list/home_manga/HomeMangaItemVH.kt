@@ -13,7 +13,7 @@ class HomeMangaItemVH(
     val image: String?
         get() = homeMangaItemData?.manga?.imageUrl
 
-    val status: String? get() = homeMangaItemData?.manga?.status_2
+    val status: String? get() = homeMangaItemData?.manga?.statusText
 
     /**
      * Prefers updatedTime and falls back to updatedDateStr when that is null or empty. With

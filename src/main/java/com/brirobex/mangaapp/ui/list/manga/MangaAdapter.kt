@@ -51,12 +51,12 @@ class MangaAdapter(
                 // If sizex0_5 were 4px on a 1080px screen: 1080 - 32 = 1048, and 1048 / 3 gives a
                 // width of 349.
                 val widthScreen = ScreenUtils.widthScreenInPX.minus(marginEnd * 8)
-                val itemWith = (widthScreen / 3).toInt()
+                val itemWidth = (widthScreen / 3).toInt()
                 // The height is kept at 4:3 of the width in integer math: 349 * 4 = 1396, and 1396
                 // / 3 = 465.
-                val height = (itemWith * 4 / 3)
+                val height = (itemWidth * 4 / 3)
                 imvImage.layoutParams.height = height
-                imvImage.layoutParams.width = itemWith
+                imvImage.layoutParams.width = itemWidth
             }
             DisplayMode.LIST.value -> {
                 val binding = holder.binding as ItemListMangaBinding

@@ -20,7 +20,7 @@ class MangaItemVH(
         get() = mangaItemData?.manga?.imageUrl
 
     val status: String?
-        get() = mangaItemData?.manga?.status_2
+        get() = mangaItemData?.manga?.statusText
     val lastUpdate: String?
         get() = mangaItemData?.manga?.updatedTime
 

@@ -114,7 +114,7 @@ class ChaptersFragmentPresenter(
     }
 
     fun getStatus(): String? {
-        return manga?.status_2
+        return manga?.statusText
     }
 
     override fun initData() {
@@ -132,16 +132,16 @@ class ChaptersFragmentPresenter(
             data.putParcelable("KEY_CHAPTER", selectedChapter)
 
             // (2) Put value into bundle
-            val parcelable = Bundle()
-            parcelable.putString(FullScreenActivity.KEY_FRAGMENT_TAG, ContentViewerFragment::class.java.name)
-            parcelable.putBundle(FullScreenActivity.KEY_FRAGMENT_BUNDLE, data)
+            val extras = Bundle()
+            extras.putString(FullScreenActivity.KEY_FRAGMENT_TAG, ContentViewerFragment::class.java.name)
+            extras.putBundle(FullScreenActivity.KEY_FRAGMENT_BUNDLE, data)
 
             // (3) Start the full screen activity through the listener
             if (listener != null) {
                 val baseActivity: BaseAppCompatActivity? = listener.baseActivity
                 if (baseActivity != null) {
                     val component: String = FullScreenActivity::class.java.name
-                    baseActivity.startActivity(component, parcelable)
+                    baseActivity.startActivity(component, extras)
                 }
             }
             // (4) Add to history and mark the chapter as read

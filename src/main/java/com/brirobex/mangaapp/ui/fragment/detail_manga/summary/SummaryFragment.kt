@@ -23,10 +23,10 @@ class SummaryFragment : BaseFragment(), SummaryFragmentListener {
          * must use the same key.
          */
         fun createIntent(manga: Manga?): SummaryFragment {
-            val parcelable = Bundle()
-            parcelable.putParcelable(mangaKey, manga)
+            val args = Bundle()
+            args.putParcelable(mangaKey, manga)
             val summaryFragment = SummaryFragment()
-            summaryFragment.arguments = parcelable
+            summaryFragment.arguments = args
             return summaryFragment
         }
     }
