@@ -24,7 +24,7 @@ class ShowBackupDialogAction(val openInBrowser: Boolean, val activity: BaseAppCo
 
         } else {
             if (activity is MainActivity) {
-                (activity as MainActivity).navView.menu.performIdentifierAction(R.id.nav_backup, 0)
+                activity.navView.menu.performIdentifierAction(R.id.nav_backup, 0)
             }
             // Dismissing and hiding progress happen on false even when the activity is not a
             // MainActivity.

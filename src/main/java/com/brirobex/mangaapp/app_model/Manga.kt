@@ -144,7 +144,7 @@ data class Manga(
         if(updatedDate != null)
             // updatedDate is passed on as milliseconds; with no date the result is an empty
             // string.
-            return TimeUtils.getDateTimeFromMilliseconds(updatedDate!!)
+            return TimeUtils.getDateTimeFromMilliseconds(updatedDate)
         return ""
     }
 

@@ -200,8 +200,7 @@ class DownloadController {
 
     fun syncDatabaseWithImageFileAsync() {
         Single.fromCallable {
-            val cache = FileController.instance.imagesCache
-            DatabaseController.instance.syncDatabaseWithImageFile(cache)
+            DatabaseController.instance.syncDatabaseWithImageFile(FileController.instance.imagesCache)
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { _ -> EventBus.getDefault().post(Constants.EVENT_BUS_UPDATE_CHAPTER_DOWNLOAD_STATUS) }

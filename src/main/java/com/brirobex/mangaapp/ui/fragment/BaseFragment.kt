@@ -102,7 +102,7 @@ abstract class BaseFragment : Fragment(), BaseFragmentListener {
         // reused.
         if (layoutId != 0 && binding == null)
         {
-            binding = DataBindingUtil.inflate(inflater!!, layoutId, container, false)
+            binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
             //init UI
             initUI()
             // A clickable root consumes touches so they do not fall through to views underneath.
@@ -209,10 +209,10 @@ abstract class BaseFragment : Fragment(), BaseFragmentListener {
         /**
          * hiding all actions by overriding it here and hiding all items
          */
-        val size = menu!!.size()
+        val size = menu.size()
 
         for (i in 0 until size) {
-            val mi = menu!!.getItem(i)
+            val mi = menu.getItem(i)
             mi.isVisible = false
         }
     }

@@ -89,8 +89,7 @@ object MangaInnParseUtils {
     }
 
     fun convertMangaInnSearchToMangaList(response: String): ArrayList<Manga>{
-        val mangaList = parseMangaInnMangaList(response)
-        return mangaList
+        return parseMangaInnMangaList(response)
     }
 
     fun parseChapterDetails(manga: Manga, chapter: Chapter): ChapterDetails?{
@@ -107,7 +106,7 @@ object MangaInnParseUtils {
                 val  imgUrl = imgs[i].absUrl("src")
                 imageList.add(Image(label, imgUrl))
             }
-            val chapterDetails: ChapterDetails = ChapterDetails(
+            ChapterDetails(
                 chapterId = chapter.id,
                 title = chapter.title,
                 images = imageList,
@@ -116,7 +115,6 @@ object MangaInnParseUtils {
                 slug = chapter.slug,
                 mangaSource = chapter.mangaSource
             )
-            chapterDetails
         }
 
     }
@@ -151,15 +149,14 @@ object MangaInnParseUtils {
                 // match.
                 val timeUpdated = element.select("span[class=\"time hidden-xs\"]").text()
 
-                val details = Manga(
+                mangaList.add(Manga(
                     url = url, id = id,
                     title = title,image = imageUrl,
                     mangaSource = MangaSource.MangaInn,
                     status = MangaStatus.UNKNOWN,
                     updatedDateStr = timeUpdated, description = null, latestChapter = null, category = null, author = null,
                     artist = null, createdDate = null, createdDateStr = null, updatedDate = null, slug = null, hits = null, chapters = null
-                )
-                mangaList.add(details)
+                ))
             }
         }
 

@@ -71,8 +71,7 @@ class IxmeVoActivity : BaseAppCompatActivity(), IxmeVoActivityListener {
 
     companion object {
         fun createIntent(context: Context): Intent {
-            val intent = Intent(context, IxmeVoActivity::class.java)
-            return intent
+            return Intent(context, IxmeVoActivity::class.java)
         }
     }
 }

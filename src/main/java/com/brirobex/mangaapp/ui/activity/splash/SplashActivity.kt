@@ -55,8 +55,7 @@ class SplashActivity : BaseAppCompatActivity(), SplashActivityListener {
         if (!Hawk.contains(SharePrefs.IS_DEVICE_STRONG.value)) {
             // The stored value is true when memory size exceeds MEMORY_RECOMMEND. It is computed once, because
             // later launches already find the key.
-            var isDeviceStrong =  Utils.getMemorySize(this) > Constants.MEMORY_RECOMMEND;
-            Hawk.put(SharePrefs.IS_DEVICE_STRONG.value, isDeviceStrong)
+            Hawk.put(SharePrefs.IS_DEVICE_STRONG.value, Utils.getMemorySize(this) > Constants.MEMORY_RECOMMEND)
         }
     }
 
@@ -91,8 +90,7 @@ class SplashActivity : BaseAppCompatActivity(), SplashActivityListener {
 
     companion object {
         fun createIntent(context: Context): Intent {
-            val intent = Intent(context, SplashActivity::class.java)
-            return intent
+            return Intent(context, SplashActivity::class.java)
         }
     }
 

@@ -89,7 +89,7 @@ class DownloadChapterDialogPresenter(
 
   fun getTotalChapters(): String? {
     if (manga == null) return ""
-    val totalChapters = manga!!.chapters?.size
+    val totalChapters = manga.chapters?.size
     // The single-chapter string is used only when there is exactly one chapter.
     return if (totalChapters != null && totalChapters == 1)
       context?.getString(R.string.download_chapter_total_one_chapter)?.format(totalChapters)

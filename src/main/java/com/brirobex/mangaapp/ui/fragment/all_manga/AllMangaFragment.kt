@@ -178,8 +178,7 @@ class AllMangaFragment : BaseFragment(), AllMangaFragmentListener, NavViewListen
 
 
         fun createIntent(): AllMangaFragment {
-            val fragment = com.brirobex.mangaapp.ui.fragment.all_manga.AllMangaFragment()
-            return fragment
+            return AllMangaFragment()
         }
     }
 

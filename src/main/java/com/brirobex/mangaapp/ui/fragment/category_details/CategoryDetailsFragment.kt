@@ -174,9 +174,7 @@ class CategoryDetailsFragment :
                     SearchFragment::class.java.name
                 )
 
-                val intent = SecondaryActivity::class.java.name
-
-                mainActivity?.startActivity(intent, bundle)
+                mainActivity?.startActivity(SecondaryActivity::class.java.name, bundle)
 
                 return true
             }

@@ -158,16 +158,16 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
 
         // Position 0 is shown as page 1 under the first item's chapter title.
         if (position < 1) {
-            updateChapterTitle(1, chapterDetails?.images?.size, (presenter.items[0] as ContentItemData?)?.chapterDetails?.title)
+            updateChapterTitle(1, chapterDetails?.images?.size, presenter.items[0]?.chapterDetails?.title)
             return
         }
 
-        val image = (presenter.items[position - 1] as ContentItemData?)?.image
+        val image = presenter.items[position - 1]?.image
 
         presenter.items.forEach {
             if (it?.chapterDetails != null && (it.chapterDetails?.images != null)) {
                 val images = it.chapterDetails!!.images
-                for (i in images!!.indices) {
+                for (i in images.indices) {
                     // Every chapter in the list is searched, so if several contain the matching
                     // image URL, the last match sets the title.
                     if (it.chapterDetails!!.getImageUrl(i) == image) {
@@ -373,9 +373,8 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
 
     override fun initChapterReading(chapterDetails: ChapterDetails) {
         this.chapterDetails = chapterDetails
-        // The title starts at page 1 with the title from the passed Chapter. The !! throws if the
-        // details have no image list.
-        updateChapterTitle(1, chapterDetails.images!!.size, chapter?.title)
+        // The title starts at page 1 with the title from the passed Chapter.
+        updateChapterTitle(1, chapterDetails.images.size, chapter?.title)
         setupReading(currentPosition)
         mBinding.settingMenuView.setDisplayDefault(RotateMode.PORTRAIT, readingDirection)
 

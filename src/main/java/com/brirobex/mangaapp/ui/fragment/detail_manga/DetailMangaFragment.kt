@@ -8,7 +8,6 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentManager
 import app.detail.lambdas.TabViewProvider
 import com.brirobex.mangaapp.R
 import com.brirobex.mangaapp.app_model.Manga
@@ -184,7 +183,6 @@ class DetailMangaFragment: BaseFragment(), DetailMangaFragmentListener {
         }
 
         // setup view pager + tab layout
-        val childFragmentManager: FragmentManager = childFragmentManager
         // Tab order follows insertion: Summary is position 0 and Chapters is 1, matching the
         // positions given to pageSelected.
         val adapter = ViewPagerAdapter(childFragmentManager)
@@ -246,7 +244,7 @@ class DetailMangaFragment: BaseFragment(), DetailMangaFragmentListener {
     }
 
     fun applyTabTextStyle(tabCustomView: TextView, altText: CharSequence, fontColor: Int, font: String) {
-        val spannedColor = UIUtils.getColor(fontColor, context)?.toInt()?.let { ForegroundColorSpan(it) }
+        val spannedColor = UIUtils.getColor(fontColor, context)?.let { ForegroundColorSpan(it) }
         val length = altText.length
         val spannedFont = CalligraphyTypefaceSpan(Typeface.createFromAsset(context?.assets, font))
         val builder = SpannableStringBuilder()

@@ -24,7 +24,7 @@ import com.orhanobut.hawk.Hawk
  */
 class DownloadFragment : BaseFragment(), DownloadFragmentListener, NavViewListener {
     override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = mBiding!!.swipeRefreshLayout
+        get() = mBiding.swipeRefreshLayout
 
     private lateinit var mBiding: FragmentDownloadBinding
     lateinit var presenter: DownloadFragmentPresenter
@@ -41,8 +41,8 @@ class DownloadFragment : BaseFragment(), DownloadFragmentListener, NavViewListen
         // The presenter reads swipeRefreshLayout from this fragment while it is built, so mBiding
         // must already be assigned.
         presenter = DownloadFragmentPresenter(this, context)
-        mBiding!!.presenter = presenter
-        mBiding!!.executePendingBindings()
+        mBiding.presenter = presenter
+        mBiding.executePendingBindings()
 
         // A DisplayMode's value is used directly as the span count; a saved mode replaces both the
         // column count and the adapter's mode.
@@ -54,8 +54,8 @@ class DownloadFragment : BaseFragment(), DownloadFragmentListener, NavViewListen
         }
 
         gridLayoutManager = GridLayoutManager(context, gridSize)
-        mBiding!!.recyclerView.layoutManager = gridLayoutManager
-        mBiding!!.recyclerView.setHasFixedSize(true)
+        mBiding.recyclerView.layoutManager = gridLayoutManager
+        mBiding.recyclerView.setHasFixedSize(true)
 
         TrackingEvent.getInstance().viewDownloadManga()
     }
@@ -89,13 +89,13 @@ class DownloadFragment : BaseFragment(), DownloadFragmentListener, NavViewListen
     }
 
     override fun showEmptyScreen() {
-        mBiding!!.llEmpty.visibility = View.VISIBLE
-        mBiding!!.swipeRefreshLayout.visibility = View.GONE
+        mBiding.llEmpty.visibility = View.VISIBLE
+        mBiding.swipeRefreshLayout.visibility = View.GONE
     }
 
     override fun showDownloadListScreen() {
-        mBiding!!.llEmpty.visibility = View.GONE
-        mBiding!!.swipeRefreshLayout.visibility = View.VISIBLE
+        mBiding.llEmpty.visibility = View.GONE
+        mBiding.swipeRefreshLayout.visibility = View.VISIBLE
     }
 
     override fun onConfigurationChanged() {

@@ -49,7 +49,7 @@ class DownloadFragmentPresenter(
         DatabaseController.getInstance().getAllDownloadedManga(object :
             DatabaseController.QueryDBListener<Manga> {
             override fun onSuccess(items: List<Manga>) {
-                var results: List<Any?>? = null
+                var results: List<Manga>? = null
                 // Any other mode leaves results null, which falls through to the empty screen.
                 when (sortMode) {
                     SortMode.SORT_ALPHABETICALLY -> {
@@ -67,8 +67,7 @@ class DownloadFragmentPresenter(
                 // Manga of disabled sources are dropped first; the empty check uses the filtered
                 // list.
                 if (results != null) {
-                    // The query has to return Manga objects, or this cast fails.
-                    for (manga in results as List<Manga>) {
+                    for (manga in results) {
                         if (MyApplication.instance()
                                 .isMangaSourceEnable(manga.mangaSource)
                         ) mangaItems.add(MangaItemData(manga))

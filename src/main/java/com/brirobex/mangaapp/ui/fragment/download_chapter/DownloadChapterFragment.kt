@@ -154,7 +154,7 @@ class DownloadChapterFragment : BaseFragment(), DownloadChapterFragmentListener 
         val colorId = if (isActive) R.attr.colorAppPrimary else R.attr.colorAppTextSilver
         val color = UIUtils.getColor(colorId, context)
         color?.run {
-            textView.setTextColor(this.toInt())
+            textView.setTextColor(this)
         }
     }
 

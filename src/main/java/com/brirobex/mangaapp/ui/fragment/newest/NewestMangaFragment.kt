@@ -31,8 +31,7 @@ class NewestMangaFragment : BaseFragment(), NewestMangaFragmentListener, NavView
     companion object {
         const val KEY_MANGA_SOURCE = "KEY_MANGA_SOURCE"
         fun createIntent(): NewestMangaFragment {
-            val fragment = NewestMangaFragment()
-            return fragment
+            return NewestMangaFragment()
         }
     }
 

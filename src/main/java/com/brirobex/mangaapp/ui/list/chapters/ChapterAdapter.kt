@@ -69,9 +69,9 @@ class ChapterAdapter(
             // Holders are recycled, so the badge and colours are reset first. Otherwise a reused
             // row keeps the previous chapter's state.
             binding.imvNew.visibility = View.GONE
-            UIUtils.getColor(R.attr.colorAppBlack, context)?.let { binding.tvChapter.setTextColor(it.toInt()) }
-            UIUtils.getColor(R.attr.colorAppBlack, context)?.let { binding.tvChapterNumber.setTextColor(it.toInt()) }
-            UIUtils.getColor(R.attr.colorAppBlack, context)?.let { binding.tvTitle.setTextColor(it.toInt()) }
+            UIUtils.getColor(R.attr.colorAppBlack, context)?.let { binding.tvChapter.setTextColor(it) }
+            UIUtils.getColor(R.attr.colorAppBlack, context)?.let { binding.tvChapterNumber.setTextColor(it) }
+            UIUtils.getColor(R.attr.colorAppBlack, context)?.let { binding.tvTitle.setTextColor(it) }
 
             when {
                 new -> binding.imvNew.visibility = View.VISIBLE

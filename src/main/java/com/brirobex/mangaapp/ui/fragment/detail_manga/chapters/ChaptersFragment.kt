@@ -34,7 +34,7 @@ class ChaptersFragment : BaseFragment(), ChaptersFragmentListener {
     private fun highlightButton(view: TextView, isSelected: Boolean) {
         val color = UIUtils.getColor(if (isSelected) R.attr.colorAppPrimary else R.attr.colorAppTextSilver, context)
         color?.let {
-            view.setTextColor(it.toInt())
+            view.setTextColor(it)
         }
     }
 

@@ -140,8 +140,7 @@ class ChaptersFragmentPresenter(
             if (listener != null) {
                 val baseActivity: BaseAppCompatActivity? = listener.baseActivity
                 if (baseActivity != null) {
-                    val component: String = FullScreenActivity::class.java.name
-                    baseActivity.startActivity(component, extras)
+                    baseActivity.startActivity(FullScreenActivity::class.java.name, extras)
                 }
             }
             // (4) Add to history and mark the chapter as read
