@@ -389,38 +389,44 @@ class DownloadController {
             it.groupId = groupId
         }
 
-        // Completions, errors and rejected enqueues increment this count, so it reaches requests.size once every
-        // request has ended either way, and the teardown runs at that point only. Progress is
-        // integer percent: 3 of 8 ended gives 300 / 8 = 37.
+        // Completions, errors and rejected enqueues increment this count, so it reaches
+        // requests.size once every request has ended either way, and the teardown runs at that
+        // point only. Progress is integer percent: 3 of 8 ended gives 300 / 8 = 37.
         var progressCount = 0
         val notificationId =
             NotificationController.instance.createDownloadProgressNotification(title)
+
+        // Counts [count] more ended requests. On the last one the listener is removed and the
+        // notification with it, and true is returned; before that the progress is updated.
+        fun ended(count: Int, listener: FetchListener): Boolean {
+            progressCount += count
+            if (progressCount == requests.size) {
+                syncDatabaseWithImageFileAsync()
+                fetch?.removeListener(listener)
+                NotificationController
+                    .instance
+                    .removeDownloadProgressNotification(notificationId)
+                Logger.d("$groupId Download Completed")
+                return true
+            }
+            if (progressCount < requests.size) {
+                NotificationController
+                    .instance
+                    .updateDownloadProgressNotification(
+                        notificationId,
+                        (progressCount * 100) / requests.size
+                    )
+            }
+            return false
+        }
 
         val listener = object : FetchListener {
             override fun onQueued(download: Download, waitingOnNetwork: Boolean) {
             }
 
-            // On the last request the progress update is skipped, because progressCount is no
-            // longer below requests.size and the notification is removed instead.
             override fun onCompleted(download: Download) {
                 if (download.group != groupId) return
-                progressCount++
-                if (progressCount == requests.size) {
-                    syncDatabaseWithImageFileAsync()
-                    fetch?.removeListener(this)
-                    NotificationController
-                        .instance
-                        .removeDownloadProgressNotification(notificationId)
-                    Logger.d("$groupId Download Completed")
-                }
-                if (progressCount < requests.size) {
-                    NotificationController
-                        .instance
-                        .updateDownloadProgressNotification(
-                            notificationId,
-                            (progressCount * 100) / requests.size
-                        )
-                }
+                ended(1, this)
                 Logger.d("$groupId Download Completed $progressCount / ${requests.size}")
             }
 
@@ -435,14 +441,7 @@ class DownloadController {
             // failures are only counted and logged.
             override fun onError(download: Download, error: com.tonyodev.fetch2.Error, throwable: Throwable?) {
                 if (download.group != groupId) return
-                progressCount++
-                if (progressCount == requests.size) {
-                    syncDatabaseWithImageFileAsync()
-                    fetch?.removeListener(this)
-                    NotificationController
-                        .instance
-                        .removeDownloadProgressNotification(notificationId)
-                    Logger.d("$groupId Download Completed")
+                if (ended(1, this)) {
                     throwable?.let { ErrorHandler.showError(it, context) }
                     throwable?.message?.let {
                         TrackingEvent.instance.downloadChaptersFail(
@@ -450,14 +449,6 @@ class DownloadController {
                             source?.name
                         )
                     }
-                }
-                if (progressCount < requests.size) {
-                    NotificationController
-                        .instance
-                        .updateDownloadProgressNotification(
-                            notificationId,
-                            (progressCount * 100) / requests.size
-                        )
                 }
                 Logger.d("$groupId Download error $progressCount / ${requests.size}")
 
@@ -505,24 +496,7 @@ class DownloadController {
         // Requests rejected on enqueue never reach the listener, so they are counted here
         fetch?.enqueue(requests, Func { result ->
             val rejected = result.count { it.second != com.tonyodev.fetch2.Error.NONE }
-            if (rejected > 0) {
-                progressCount += rejected
-                if (progressCount == requests.size) {
-                    syncDatabaseWithImageFileAsync()
-                    fetch?.removeListener(listener)
-                    NotificationController
-                        .instance
-                        .removeDownloadProgressNotification(notificationId)
-                    Logger.d("$groupId Download Completed")
-                } else if (progressCount < requests.size) {
-                    NotificationController
-                        .instance
-                        .updateDownloadProgressNotification(
-                            notificationId,
-                            (progressCount * 100) / requests.size
-                        )
-                }
-            }
+            if (rejected > 0) ended(rejected, listener)
         })
     }
 }
