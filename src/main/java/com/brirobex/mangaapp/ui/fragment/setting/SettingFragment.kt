@@ -24,9 +24,9 @@ import com.orhanobut.hawk.Hawk
 
 class SettingFragment :BaseFragment() , SettingFragmentListener{
     /**
-     * Read once, when the fragment is created.
+     * The saved color, read on each use, so a color saved with "next time" counts as current.
      */
-    val currentAppColor : AppColor?  = Hawk.get(SharePrefs.SETTING_APP_COLOR.value, AppColor.ORANGE)
+    val currentAppColor : AppColor?  get() = Hawk.get(SharePrefs.SETTING_APP_COLOR.value, AppColor.ORANGE)
     var pageMargin =10
     var newAppColor : AppColor ?=null
     lateinit var mBiding : FragmentSettingBinding
@@ -134,7 +134,7 @@ class SettingFragment :BaseFragment() , SettingFragmentListener{
             override fun onColorClicked(appColor: AppColor) {
                 newAppColor = appColor
                 // The apply button shows only when the chosen color differs from the saved one.
-                if(appColor == Hawk.get(SharePrefs.SETTING_APP_COLOR.value, AppColor.ORANGE)){
+                if(appColor == currentAppColor){
                     mBiding.btnApply.visibility = View.INVISIBLE
                 }else{
                     mBiding.btnApply.visibility = View.VISIBLE
