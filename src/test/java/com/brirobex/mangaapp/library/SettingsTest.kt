@@ -29,6 +29,8 @@ import com.brirobex.mangaapp.ui.fragment.detail_manga.chapters.ChaptersFragment
 import com.brirobex.mangaapp.utils.SizeUtils
 import com.brirobex.mangaapp.utils.UIUtils
 import com.orhanobut.hawk.Hawk
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -159,12 +161,18 @@ class SettingsTest {
         val page = File(FileController.instance.imageCachePath, "m/1.jpg")
         page.parentFile!!.mkdirs()
         page.writeText("page")
+        // a page whose copy cannot be written (a folder holds its name there) stays where it was
+        val kept = File(page.parentFile, "2.jpg").apply { writeText("kept") }
+        File(app.cacheDir, "chapter_images/m/2.jpg").mkdirs()
         assertTrue(main.findViewById<RadioButton>(R.id.rd_external_storage).isChecked)
         choose(main.window.decorView, R.id.rd_internal_storage)
-        ok()
+        // the move runs within the tap, so the checks below see it whole
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try { ok() } finally { RxJavaPlugins.setIoSchedulerHandler(null) }
         val moved = File(app.cacheDir, "chapter_images/m/1.jpg")
         AppRun.waitUntil { moved.exists() && !page.exists() }
         assertEquals("page", moved.readText())
+        assertEquals("kept", kept.readText())
         assertEquals(moved.path, File(FileController.instance.imageCachePath, "m/1.jpg").path)
         assertEquals(FileController.instance.imageCachePath, Hawk.get<String>(SharePrefs.DOWNLOAD_LOCATION.value))
     }

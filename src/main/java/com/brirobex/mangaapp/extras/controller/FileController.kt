@@ -28,7 +28,7 @@ class FileController {
     @Inject
     lateinit var context: Context
 
-    // Moves src to dst: the source file is deleted afterwards, even when the copy fails
+    // Moves src to dst: the source file is deleted only once the copy has succeeded
     @Throws(IOException::class)
     fun copyFile(src: File, dst: File) {
         val dstParent = dst.parentFile
@@ -50,8 +50,8 @@ class FileController {
         } finally {
             srcChannel?.close()
             dstChannel?.close()
-            src.delete()
         }
+        src.delete()
     }
 
     companion object {
@@ -84,8 +84,8 @@ class FileController {
 
     /**
      * Recreates the source's own name under the target, so copyPath("/a/x", "/b") puts /a/x/f at
-     * /b/x/f. Because copyFile deletes each source file, this moves files, and the emptied source
-     * directories are left behind. Each call catches its own exceptions, so one failing file does
+     * /b/x/f. Because copyFile deletes each source file that it copied, this moves files, and the
+     * emptied source directories are left behind. Each call catches its own exceptions, so one failing file does
      * not stop its siblings.
      */
     fun copyPath(Original_Directory: String, Archive_Directory: String) {
