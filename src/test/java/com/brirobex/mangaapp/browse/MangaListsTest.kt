@@ -3,6 +3,7 @@ package com.brirobex.mangaapp.browse
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.apollographql.apollo.ApolloClient
 import com.brirobex.mangaapp.AppRun
+import com.brirobex.mangaapp.MyApplication
 import com.brirobex.mangaapp.R
 import com.brirobex.mangaapp.di.module.GraphQLModule
 import com.brirobex.mangaapp.extras.serverUrl
@@ -60,6 +61,17 @@ class MangaListsTest {
     @Test
     fun completedListsPage() = lists(R.id.ll_view_all_completed_manga, mapOf(
         R.id.nav_manga_hub to listOf("Clockwork Orchard"), R.id.nav_manga_bulu to listOf("Saffron Skies")))
+
+    /** A page whose first manga the controller hides still lets the next page load. */
+    @Test
+    fun aHiddenFirstMangaDoesNotStopPaging() {
+        val main = Browse.main()
+        MyApplication.instance().mangaController!!.mangaLegal.apply { mangaInn = mangaInn.filter { it.title != "Stormglass Knights" } }
+        lists(R.id.ll_view_all_latest_updates, mapOf(
+            R.id.nav_manga_inn to listOf("Copper Fox Courier", "Quiet Harbor Letters", "Moonlit Bakery")), main)
+        lists(R.id.ll_view_all_popular_manga, mapOf(
+            R.id.nav_manga_inn to listOf("Copper Fox Courier", "Moonlit Bakery", "Quiet Harbor Letters")), main)
+    }
 
     /** MangaHub pages by offset: the next page starts after the manga shown and those the controller hid. */
     @Test

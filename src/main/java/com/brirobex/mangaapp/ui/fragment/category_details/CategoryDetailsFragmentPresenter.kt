@@ -77,9 +77,9 @@ class CategoryDetailsFragmentPresenter(
 
                 else skippedCount++
 
-                if (items.isEmpty()) isLoadMore = false
-
             }
+
+            if (items.isEmpty()) isLoadMore = false
 
             addItems(items)
 

@@ -59,9 +59,9 @@ class CompletedMangaFragmentPresenter(val listener: CompletedMangaFragmentListen
                     }
                 }
             }
-            if (items.isEmpty())
-                isLoadMore = false
         }
+        if (items.isEmpty())
+            isLoadMore = false
         addItems(items)
     }
 

@@ -102,10 +102,9 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
                                     if (MyApplication.instance().isLegalManga(mangaId, mangaSource)) {
                                         dataResult.add(MangaItemData(manga))
                                     } else skippedCount++
-
-                                    if (dataResult.isEmpty()) isLoadMore = false
                                 }
 
+                                if (dataResult.isEmpty()) isLoadMore = false
                                 addItems(dataResult)
                             }
                         }, {
@@ -141,10 +140,9 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
                                     if (MyApplication.instance().isLegalManga(mangaId, mangaSource)) {
                                         dataResult.add(MangaItemData(manga))
                                     } else skippedCount++
-
-                                    if (dataResult.isEmpty()) isLoadMore = false
                                 }
 
+                                if (dataResult.isEmpty()) isLoadMore = false
                                 addItems(dataResult)
                             }
                         }, {
@@ -175,10 +173,9 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, ov
                                     if (MyApplication.instance().isLegalManga(mangaId, mangaSource)) {
                                         dataResult.add(MangaItemData(manga))
                                     } else skippedCount++
-
-                                    if (dataResult.isEmpty()) isLoadMore = false
                                 }
 
+                                if (dataResult.isEmpty()) isLoadMore = false
                                 addItems(dataResult)
                             }
                         }, {

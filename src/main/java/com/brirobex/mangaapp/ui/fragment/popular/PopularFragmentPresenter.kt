@@ -86,9 +86,9 @@ class PopularFragmentPresenter(val listener: PopularFragmentListener, override v
                                     mangaItemDataList.add(MangaItemData(manga))
                                 else
                                     filteredCount++
-                                if (mangaItemDataList.isEmpty()) {
-                                    isLoadMore = false
-                                }
+                            }
+                            if (mangaItemDataList.isEmpty()) {
+                                isLoadMore = false
                             }
                             addItems(mangaItemDataList)
                         }, { throwable: Throwable ->
@@ -114,9 +114,9 @@ class PopularFragmentPresenter(val listener: PopularFragmentListener, override v
                                     mangaItemDataList.add(MangaItemData(manga))
                                 else
                                     filteredCount++
-                                if (mangaItemDataList.isEmpty()) {
-                                    isLoadMore = false
-                                }
+                            }
+                            if (mangaItemDataList.isEmpty()) {
+                                isLoadMore = false
                             }
                             addItems(mangaItemDataList)
                         }, { throwable: Throwable ->
