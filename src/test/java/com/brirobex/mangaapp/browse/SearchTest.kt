@@ -10,6 +10,7 @@ import com.brirobex.mangaapp.app_model.Manga
 import com.brirobex.mangaapp.extras.enums.SharePrefs
 import com.brirobex.mangaapp.ui.activity.secondary.SecondaryActivity
 import com.brirobex.mangaapp.ui.fragment.detail_manga.DetailMangaFragment
+import com.google.android.flexbox.FlexboxLayout
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +32,9 @@ class SearchTest {
     private fun pick(spinner: Spinner, position: Int) = spinner.setSelection(position, false)
 
     private fun results(search: Activity) = search.findViewById<View>(R.id.recycler_view)
+
+    /** The category tags that the result rows show. */
+    private fun tags(search: Activity) = AppRun.views(results(search), FlexboxLayout::class.java).sumOf { it.childCount }
 
     @Test
     fun searchEachSourceByTitleAndMangaHubByCategoryThenOpenAResult() {
@@ -60,10 +64,13 @@ class SearchTest {
         pick(sources, 1)
         text.setText("moon")
         Browse.shows(listOf("Moonlit Bakery")) { results(search) }
+        assertEquals(2, tags(search))
         assertFalse(search.findViewById<View>(R.id.cv_filter_category).isShown)
         pick(sources, 2)
         text.setText("echo")
         Browse.shows(listOf("Echo Garden")) { results(search) }
+        // MangaBulu's results bring no categories, so the row reused from the search before shows no tags
+        assertEquals(0, tags(search))
 
         AppRun.click(results(search), R.id.ll_parent)
         val details = AppRun.followStarted()!!

@@ -65,8 +65,8 @@ class MangaAdapter(
                 binding.executePendingBindings()
                 val flexBox = binding.tags
                 val category = items[position]?.manga?.category
+                flexBox.removeAllViews()
                 if (!category.isNullOrEmpty()) {
-                    flexBox.removeAllViews()
                     // show at most six tags
                     val range = 5.coerceAtMost(category.size - 1)
                     if (range >= 0) {
