@@ -207,11 +207,11 @@ class SettingsTest {
         AppRun.click(root, R.id.ll_disclaimer)
         assertTrue("Disclaimer" in AppRun.texts(AppRun.latestDialog()!!.window!!.decorView))
         AppRun.latestDialog()!!.dismiss()
-        for (link in listOf(R.id.ll_policy, R.id.ll_terms)) {
+        for ((link, page) in listOf(R.id.ll_policy to "privacy", R.id.ll_terms to "terms")) {
             AppRun.click(root, link)
             val browser = shadowOf(main).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, browser.action)
-            assertEquals("https://policy.example/privacy", browser.dataString)
+            assertEquals("https://policy.example/$page", browser.dataString)
         }
         AppRun.click(root, R.id.ll_choose_own_language)
         val picker = AppRun.followStarted()!!

@@ -85,7 +85,7 @@ class SettingFragmentPresenter(val listener : SettingFragmentListener) : BaseFra
                 }
 
                 R.id.ll_terms ->{
-                    Utils.openUrl(listener.baseActivity, "https://policy.example/privacy")
+                    Utils.openUrl(listener.baseActivity, "https://policy.example/terms")
                 }
             }
         }
