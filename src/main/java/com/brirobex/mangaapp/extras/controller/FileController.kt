@@ -85,8 +85,8 @@ class FileController {
     /**
      * Recreates the source's own name under the target, so copyPath("/a/x", "/b") puts /a/x/f at
      * /b/x/f. Because copyFile deletes each source file that it copied, this moves files, and the
-     * emptied source directories are left behind. Each call catches its own exceptions, so one failing file does
-     * not stop its siblings.
+     * emptied source directories are left behind. Each call catches its own exceptions, so one
+     * failing file does not stop its siblings.
      */
     fun copyPath(Original_Directory: String, Archive_Directory: String) {
         try {
